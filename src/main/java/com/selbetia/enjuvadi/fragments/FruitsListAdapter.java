@@ -1,0 +1,56 @@
+package com.selbetia.enjuvadi.fragments;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.selbetia.enjuvadi.R;
+
+/**
+ * Row adapter pairing each name with a drawable. imageId[i] is the image for fruitsName[i], so
+ * imageId needs at least as many entries as fruitsName.
+ */
+public class FruitsListAdapter extends ArrayAdapter<String>{
+
+    private final Activity context;
+    private final String[] fruitsName;
+    private final Integer[] imageId;
+
+    public FruitsListAdapter(Activity context, String[] fruitsName, Integer[] imageId) {
+        super(context, R.layout.advfruits_list, fruitsName);
+        this.context = context;
+        this.fruitsName = fruitsName;
+        this.imageId = imageId;
+    }
+
+    @Override
+    public View getView(int position, View view, ViewGroup parent) {
+        LayoutInflater inflater = context.getLayoutInflater();
+        ViewHolder viewHolder;
+        // A row is inflated only when nothing is recycled. The holder in the tag caches both
+        // lookups for reused rows.
+        if (view == null) {
+            view = inflater.inflate(R.layout.advfruits_list, null);
+            viewHolder = new ViewHolder();
+            viewHolder.txtTitle = (TextView) view.findViewById(R.id.fruits_name);
+            viewHolder.imageView = (ImageView) view.findViewById(R.id.fruits_image);
+            view.setTag(viewHolder);
+        } else {
+            viewHolder = (ViewHolder)view.getTag();
+        }
+
+        viewHolder.txtTitle.setText(fruitsName[position]);
+        // Entries are drawable resource IDs, not colour values.
+        viewHolder.imageView.setImageResource(imageId[position]);
+        return view;
+    }
+
+    static class ViewHolder {
+        private TextView txtTitle;
+        private ImageView imageView;
+    }
+}
