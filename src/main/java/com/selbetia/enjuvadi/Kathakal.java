@@ -56,6 +56,11 @@ public class Kathakal extends Activity {
     static String KADHA = "mp3";
     static String FLAG = "img1";
     static String STORYIMAGE = "img2";
+    /**
+     * Where the story listing is fetched from. A run or test points it at a listing server on this
+     * machine.
+     */
+    static String STORY_LISTING_URL = "http://stories.example/story_app/webservice/story_listing.php";
     Button back_button;
     ConnectionDetector cd;
     AlertDialogManager alert = new AlertDialogManager();
@@ -175,7 +180,7 @@ public class Kathakal extends Activity {
             arraylist = new ArrayList<HashMap<String, String>>();
             // Retrieve JSON Objects from the given URL address
             jsonobject = JSONfunctions
-                    .getJSONfromURL("http://stories.example/story_app/webservice/story_listing.php");
+                    .getJSONfromURL(STORY_LISTING_URL);
 
             try {
                 // Locate the array name in JSON

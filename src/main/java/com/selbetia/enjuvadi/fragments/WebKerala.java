@@ -32,9 +32,16 @@ public class WebKerala extends Activity
 		// Shown before loadUrl so it is already up when onPageFinished tries to dismiss it.
 		mProgress = ProgressDialog.show(this, "Loading", "Please wait for a moment...");
 		webView1.getSettings().setJavaScriptEnabled(true);
-		webView1.loadUrl("https://play.google.com/store/apps/details?id=com.selbetia.kerala");
+		webView1.loadUrl(pageUrl());
 
 
+	}
+
+	/**
+	 * The page to show. Web and Web1 show theirs through this same screen.
+	 */
+	protected String pageUrl() {
+		return "https://play.google.com/store/apps/details?id=com.selbetia.kerala";
 	}
 
 	@Override
