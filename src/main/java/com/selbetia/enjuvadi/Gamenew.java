@@ -355,17 +355,16 @@ public class Gamenew extends Activity {
     public void createRandomValues() {
         ArrayList<Integer> mCatchNumber=new ArrayList<>();
 
-        int upperBound = mItems.size()-1;
+        int upperBound = mItems.size();
         Random randomGenerator = new Random();
         Set<Integer> set = new LinkedHashSet<Integer>();
-        // pick six distinct item indexes in the range 1..size-1
+        // pick six distinct item indexes in the range 0..size-1
         while (set.size()< 6) {
-            // nextInt(upperBound) yields 0..upperBound-1, so the +1 keeps index 0 out. With the 50
-            // items from createItems, upperBound is 49 and picks run 1..49, so the item at index 0
-            // (id 1) is never dealt. The set drops repeats, so the loop ends only once six
-            // different indexes are held. With fewer than seven items it never ends, and with one
-            // item or none nextInt throws IllegalArgumentException.
-            set.add(randomGenerator.nextInt(upperBound)+1);
+            // nextInt(upperBound) yields 0..upperBound-1, so every item, the first (id 1)
+            // included, can be dealt. The set drops repeats, so the loop ends only once six
+            // different indexes are held. With fewer than six items it never ends, and with none
+            // nextInt throws IllegalArgumentException.
+            set.add(randomGenerator.nextInt(upperBound));
         }
 
         Object[]  ar = set.toArray();

@@ -353,11 +353,9 @@ public class Home_activity extends Activity implements View.OnClickListener {
                     showInterstitial();
                     String str = character_name;
 
-                    startActivity(new Intent(Home_activity.this, Gamenew.class));
-
                     // Each branch passes the chosen character to Gamenew under the
                     // "MainActivity_data" key.
-                    if (str == ("ashan")) {
+                    if ("ashan".equals(str)) {
 
                         Intent i = new Intent(Home_activity.this, Gamenew.class);
 
@@ -366,7 +364,7 @@ public class Home_activity extends Activity implements View.OnClickListener {
                         i.putExtras(bundle);
 
                         startActivity(i);
-                    } else if (str == ("ladyteacher")) {
+                    } else if ("ladyteacher".equals(str)) {
 
                         System.out.println("character_name in home page:" + character_name);
 
@@ -376,14 +374,14 @@ public class Home_activity extends Activity implements View.OnClickListener {
                         bundle.putString("MainActivity_data", "ladyteacher");
                         i.putExtras(bundle);
                         startActivity(i);
-                    } else if (str == ("boy")) {
+                    } else if ("boy".equals(str)) {
                         Intent i = new Intent(Home_activity.this, Gamenew.class);
 
                         Bundle bundle = new Bundle();
                         bundle.putString("MainActivity_data", "boy");
                         i.putExtras(bundle);
                         startActivity(i);
-                    } else if (str == ("girl")) {
+                    } else if ("girl".equals(str)) {
                         Intent i = new Intent(Home_activity.this, Gamenew.class);
 
                         Bundle bundle = new Bundle();

@@ -249,7 +249,7 @@ public class LearnConstants extends Activity implements View.OnClickListener,Ani
 			playSong("j",j,layout_j);
 			break;
 		case R.id.imageView_z:
-			playSong("j",z,layout_z);
+			playSong("z",z,layout_z);
 			break;
 		case R.id.imageView_nj:
 			playSong("nj",nj,layout_nj);

@@ -188,6 +188,7 @@ public class LearnNumber extends Activity implements View.OnClickListener,
 		layout_twelve.setBackgroundResource(R.drawable.letter_bg);
 		layout_thirteen.setBackgroundResource(R.drawable.letter_bg);
 		layout_fourteen.setBackgroundResource(R.drawable.letter_bg);
+		layout_fifteen.setBackgroundResource(R.drawable.letter_bg);
 		layout_sixteen.setBackgroundResource(R.drawable.letter_bg);
 		layout_seventeen.setBackgroundResource(R.drawable.letter_bg);
 		layout_eighteen.setBackgroundResource(R.drawable.letter_bg);

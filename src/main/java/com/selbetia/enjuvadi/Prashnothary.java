@@ -590,12 +590,11 @@ public class Prashnothary extends Activity {
     }
 
     /**
-     * Picks six distinct items from mItems, skipping index 0, and appends them to mRowOneItems in
-     * draw order.
+     * Picks six distinct items from mItems and appends them to mRowOneItems in draw order.
      */
     public void createRandomValues() {
         ArrayList<Integer> randomValues = new ArrayList<>();
-        int lastValue = mItems.size() - 1;
+        int lastValue = mItems.size();
         Random random = new Random();
 
         // LinkedHashSet keeps insertion order, so the tiles appear in the order the indices were
@@ -604,12 +603,12 @@ public class Prashnothary extends Activity {
 
         // Draws until six distinct indices are collected; duplicate draws are simply absorbed by
         // the set. This only ends if there are at least six distinct indices in range, which needs
-        // at least 7 items. With size 1 or less, nextInt throws IllegalArgumentException because
-        // its bound must be positive.
+        // at least 6 items. With no items, nextInt throws IllegalArgumentException because its
+        // bound must be positive.
         while (uniqueRandomInts.size() < 6) {
-            // nextInt(lastValue) returns 0 to lastValue - 1, so adding 1 gives 1 to size - 1. With
-            // 50 items that is indices 1 to 49, which are ids 2 to 50.
-            int rand = random.nextInt(lastValue) + 1;
+            // nextInt(lastValue) returns 0 to lastValue - 1, that is every index. With 50 items
+            // that is indices 0 to 49, which are ids 1 to 50.
+            int rand = random.nextInt(lastValue);
             uniqueRandomInts.add(rand);
         }
 
