@@ -1,0 +1,104 @@
+package com.selbetia.enjuvadi;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import static com.selbetia.enjuvadi.Screens.raw;
+import static com.selbetia.enjuvadi.Screens.resId;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The words of assets/vowals.xml: one at a time in LearnWords, as pages in LearnUserSelf. */
+@RunWith(RobolectricTestRunner.class)
+public class WordsTest {
+
+    static String text(LearnWords words, int id) {
+        return ((TextView) words.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aWordShowsAndSpeaksItsLetterAndItsPicture() throws Exception {
+        LearnWords words = Screens.<LearnWords>build(R.id.learnWords, "girl").setup().visible().get();
+        assertEquals("അ - a", text(words, R.id.outer_textView));
+        assertEquals("അമ്മ - Amma (Mother)", text(words, R.id.inner_texetView));
+        assertEquals(R.drawable.a, resId(((ImageView) words.findViewById(R.id.inner_alphabetView)).getDrawable()));
+        assertEquals(R.drawable.amma_img, resId(((ImageView) words.findViewById(R.id.inner_imageView)).getDrawable()));
+        assertEquals(R.drawable.amma_word, resId(((ImageView) words.findViewById(R.id.inner_imageView_bottom)).getDrawable()));
+
+        assertNotEquals(0, raw("girl_a"));
+        assertEquals(raw("girl_a"), words.alphabet_tuneId);
+        assertNotEquals(0, raw("girl_amma"));
+        assertEquals(raw("girl_amma"), words.image_tuneId);
+        // The letter's thread sets its animation off the main thread, which Robolectric's views
+        // refuse; its sound is then skipped and the picture's sound follows at once.
+        for (long end = System.currentTimeMillis() + 8000; System.currentTimeMillis() < end
+                && shadowOf(words.mPlayer).getSourceResId() != words.image_tuneId; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals(raw("girl_amma"), shadowOf(words.mPlayer).getSourceResId());
+    }
+
+    @Test
+    public void nextAndPreviousWrapAroundAndTheWordSurvivesRecreation() throws Exception {
+        ActivityController<LearnWords> controller = Screens.build(R.id.learnWords, "boy");
+        LearnWords words = controller.setup().get();
+        words.findViewById(R.id.previous_button).performClick();
+        assertEquals("ഉ - u", text(words, R.id.outer_textView));
+        assertEquals(raw("boy_urumbu"), words.image_tuneId);
+        words.findViewById(R.id.next_button).performClick();
+        words.findViewById(R.id.next_button).performClick();
+        assertEquals("ആ - aa", text(words, R.id.outer_textView));
+
+        Thread speaking = words.myThread;
+        words.findViewById(R.id.refresh_button).performClick();
+        assertTrue(speaking != words.myThread);
+        assertEquals("ആ - aa", text(words, R.id.outer_textView));
+
+        words = controller.recreate().get();
+        assertEquals("ആ - aa", text(words, R.id.outer_textView));
+        assertEquals(raw("boy_aa"), words.alphabet_tuneId);
+    }
+
+    @Test
+    public void wordPagesSwipe() {
+        LearnUserSelf pages = Robolectric.buildActivity(LearnUserSelf.class).setup().visible().get();
+        ViewPager pager = (ViewPager) pages.findViewById(R.id.myViewPager);
+        assertEquals(5, pager.getAdapter().getCount());
+        assertTrue(pageTexts(pager).contains("അമ്മ - Amma (Mother)"));
+        assertFalse(pageTexts(pager).contains("ഇല - Ila (Leaf)"));
+
+        pager.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(pageTexts(pager).contains("ഇല - Ila (Leaf)"));
+        pages.findViewById(R.id.back_button).performClick();
+        assertTrue(pages.isFinishing());
+    }
+
+    static List<String> pageTexts(ViewGroup pager) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            texts.add(((TextView) page.findViewById(R.id.page_text)).getText().toString());
+        }
+        return texts;
+    }
+}
