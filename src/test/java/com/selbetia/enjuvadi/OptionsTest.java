@@ -1,0 +1,46 @@
+package com.selbetia.enjuvadi;
+
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.ListView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 28: Options lists the apps; a row's icon or download button opens its page in Web. */
+@RunWith(RobolectricTestRunner.class)
+public class OptionsTest {
+
+    /** The page Web was asked to show, checked to be Web's and to load in Web. */
+    private static String opened() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Web.class.getName(), intent.getComponent().getClassName());
+        String url = intent.getStringExtra("url");
+        Web web = Robolectric.buildActivity(Web.class, intent).setup().get();
+        assertEquals(url, shadowOf((WebView) web.findViewById(R.id.webView1)).getLastLoadedUrl());
+        return url;
+    }
+
+    @Test
+    public void optionsListAppsAndOpenTheirPages() {
+        Home_activity home = Robolectric.buildActivity(Home_activity.class).setup().get();
+        home.findViewById(R.id.options_button).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(Option_activity.class.getName(), intent.getComponent().getClassName());
+        Option_activity options = Robolectric.buildActivity(Option_activity.class, intent).setup().get();
+        ListView list = options.findViewById(R.id.listView1);
+        assertEquals(14, list.getAdapter().getCount());
+
+        list.getChildAt(0).findViewById(R.id.image_icon).performClick();
+        assertEquals("https://play.google.com/store/apps/details?id=com.selbetia.kerala", opened());
+
+        list.getAdapter().getView(13, null, list).findViewById(R.id.btn_download).performClick();
+        assertEquals("https://play.google.com/store/search?q=Agile", opened());
+    }
+}
