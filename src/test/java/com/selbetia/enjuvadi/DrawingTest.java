@@ -1,7 +1,5 @@
 package com.selbetia.enjuvadi;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -16,7 +14,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowPath.Point;
@@ -37,15 +34,6 @@ public class DrawingTest {
     private static final List<Point> STROKE =
             Arrays.asList(new Point(20, 50, MOVE_TO), new Point(60, 50, LINE_TO), new Point(100, 50, LINE_TO));
 
-    /** Taps Home's tile, checks it starts screen and builds screen from that Intent. */
-    private static <T extends Activity> T open(int tile, Class<T> screen) {
-        Home_activity home = Robolectric.buildActivity(Home_activity.class).setup().get();
-        home.findViewById(tile).performClick();
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().visible().get();
-    }
-
     /** Strokes STROKE on the surface, if stroke, and returns the points the surface then draws in blue. */
     private static List<Point> draw(View surface, boolean stroke) {
         if (stroke) {
@@ -64,8 +52,8 @@ public class DrawingTest {
     }
 
     @Test
-    public void writeLetters() {
-        WriteLettes a = open(R.id.write_letters, WriteLettes.class);
+    public void writeLetters() throws Exception {
+        WriteLettes a = Screens.open(R.id.write_letters, null);
         TextView letter = a.findViewById(R.id.letter);
         assertEquals("അ", letter.getText().toString());
         View surface = a.findViewById(R.id.drawing);
@@ -77,8 +65,8 @@ public class DrawingTest {
     }
 
     @Test
-    public void paint() {
-        Paniting a = open(R.id.paint, Paniting.class);
+    public void paint() throws Exception {
+        Paniting a = Screens.open(R.id.paint, null);
         View surface = ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(STROKE, draw(surface, true));
     }

@@ -28,12 +28,8 @@ public class OptionsTest {
     }
 
     @Test
-    public void optionsListAppsAndOpenTheirPages() {
-        Home_activity home = Robolectric.buildActivity(Home_activity.class).setup().get();
-        home.findViewById(R.id.options_button).performClick();
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        assertEquals(Option_activity.class.getName(), intent.getComponent().getClassName());
-        Option_activity options = Robolectric.buildActivity(Option_activity.class, intent).setup().get();
+    public void optionsListAppsAndOpenTheirPages() throws Exception {
+        Option_activity options = Screens.open(R.id.options_button, null);
         ListView list = options.findViewById(R.id.listView1);
         assertEquals(14, list.getAdapter().getCount());
 

@@ -14,17 +14,19 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Opens a screen as the app does: the character chosen, a tap on Home, the Intent that it sent. */
-final class Screens {
+/** Opens a screen as the app does: the character chosen (if any), a tap on Home, the Intent that it sent. */
+public final class Screens {
 
-    static <T extends Activity> T open(int homeViewId, String character) throws ClassNotFoundException {
+    public static <T extends Activity> T open(int homeViewId, String character) throws ClassNotFoundException {
         return Screens.<T>build(homeViewId, character).setup().visible().get();
     }
 
     @SuppressWarnings("unchecked")
     static <T extends Activity> ActivityController<T> build(int homeViewId, String character) throws ClassNotFoundException {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
-        new SessionManager(RuntimeEnvironment.getApplication()).createSession(character);
+        if (character != null) {
+            new SessionManager(RuntimeEnvironment.getApplication()).createSession(character);
+        }
         Home_activity home = Robolectric.buildActivity(Home_activity.class).setup().get();
         home.findViewById(homeViewId).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();

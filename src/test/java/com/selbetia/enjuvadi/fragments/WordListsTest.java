@@ -1,7 +1,6 @@
 package com.selbetia.enjuvadi.fragments;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.view.View;
@@ -10,13 +9,12 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.selbetia.enjuvadi.Home_activity;
 import com.selbetia.enjuvadi.R;
+import com.selbetia.enjuvadi.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -30,17 +28,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class WordListsTest {
 
     @Before
-    public void sounds() {
+    public void sounds() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(500, 0));
-    }
-
-    /** Taps Home's button, checks it starts screen and builds screen from that Intent. */
-    private static <T extends Activity> T open(int button, Class<T> screen) {
-        Home_activity home = Robolectric.buildActivity(Home_activity.class).setup().get();
-        home.findViewById(button).performClick();
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     /** Taps row pos of the list and returns that row as shown. */
@@ -87,36 +76,36 @@ public class WordListsTest {
     }
 
     @Test
-    public void fruits() {
-        Adv_Fruits a = open(R.id.Fruits, Adv_Fruits.class);
+    public void fruits() throws Exception {
+        Adv_Fruits a = Screens.open(R.id.Fruits, null);
         assertPictureWord(a, 3, "Banana", "Vazhappazham", R.drawable.banana);
         assertPlayed(a.mp, R.raw.vazhapazham);
     }
 
     @Test
-    public void vegetables() {
-        Adv_Vegitables a = open(R.id.Vegitables, Adv_Vegitables.class);
+    public void vegetables() throws Exception {
+        Adv_Vegitables a = Screens.open(R.id.Vegitables, null);
         assertPictureWord(a, 2, "Bitter Gourd", "Pavakka", R.drawable.bitter_gourd);
         assertPlayed(a.mp, R.raw.pavaka);
     }
 
     @Test
-    public void animals() {
-        Adv_Animals a = open(R.id.Animals, Adv_Animals.class);
+    public void animals() throws Exception {
+        Adv_Animals a = Screens.open(R.id.Animals, null);
         assertPictureWord(a, 2, "Cat", "Poochcha", R.drawable.cat);
         assertPlayed(a.mp, R.raw.poocha);
     }
 
     @Test
-    public void body() {
-        Adv_Body a = open(R.id.Body, Adv_Body.class);
+    public void body() throws Exception {
+        Adv_Body a = Screens.open(R.id.Body, null);
         assertPictureWord(a, 3, "Eye", "Kannu", R.drawable.eye);
         assertPlayed(a.mp, R.raw.kannu);
     }
 
     @Test
-    public void colours() {
-        Adv_Colours a = open(R.id.Colours, Adv_Colours.class);
+    public void colours() throws Exception {
+        Adv_Colours a = Screens.open(R.id.Colours, null);
         View row = tap(a, R.id.fruits_list, 3);
         assertEquals("Green", text(row, R.id.fruits_name));
         assertEquals(0xFF008000, swatch(row, R.id.fruits_image));
@@ -127,36 +116,36 @@ public class WordListsTest {
     }
 
     @Test
-    public void conversation() {
-        Adv_Conversation a = open(R.id.Conversation, Adv_Conversation.class);
+    public void conversation() throws Exception {
+        Adv_Conversation a = Screens.open(R.id.Conversation, null);
         assertWord(a, 1, "How are you?", "Ningalkku sukhamaano?");
         assertPlayed(a.mp, R.raw.ningalku_sugamano);
     }
 
     @Test
-    public void grocery() {
-        Adv_Grocery a = open(R.id.Grocery, Adv_Grocery.class);
+    public void grocery() throws Exception {
+        Adv_Grocery a = Screens.open(R.id.Grocery, null);
         assertWord(a, 1, "Pepper", "Kurumulaku");
         assertPlayed(a.mp, R.raw.kurumulaku);
     }
 
     @Test
-    public void directions() {
-        Adv_Directions a = open(R.id.Directions, Adv_Directions.class);
+    public void directions() throws Exception {
+        Adv_Directions a = Screens.open(R.id.Directions, null);
         assertWord(a, 2, "North", "Vadakku");
         assertPlayed(a.mp, R.raw.vadakku);
     }
 
     @Test
-    public void kitchen() {
-        Adv_Kitchen a = open(R.id.Kitchen, Adv_Kitchen.class);
+    public void kitchen() throws Exception {
+        Adv_Kitchen a = Screens.open(R.id.Kitchen, null);
         assertWord(a, 3, "Strainer", "Arippa");
         assertPlayed(a.mp, R.raw.arippa);
     }
 
     @Test
-    public void numbers() {
-        Adv_Numbers a = open(R.id.Numbers, Adv_Numbers.class);
+    public void numbers() throws Exception {
+        Adv_Numbers a = Screens.open(R.id.Numbers, null);
         View cell = ((GridView) a.findViewById(R.id.numbers_grid)).getChildAt(0);
         assertEquals("1", text(cell, R.id.num));
         assertTrue(text(cell, R.id.numbr).contains("Onnu"));
