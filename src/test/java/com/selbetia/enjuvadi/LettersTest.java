@@ -1,8 +1,11 @@
 package com.selbetia.enjuvadi;
 
+import android.app.Activity;
+import android.media.MediaPlayer;
 import android.os.Looper;
 
 import java.time.Duration;
+import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,71 +24,59 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class LettersTest {
 
+    /** Taps the tile: the sound of that name plays, the tile's box is marked and the tile moves. */
+    static void assertTileSpeaks(Activity screen, Supplier<MediaPlayer> player, int tile, int box, String sound) {
+        screen.findViewById(tile).performClick();
+        assertNotEquals(0, raw(sound));
+        assertEquals(raw(sound), shadowOf(player.get()).getSourceResId());
+        assertEquals(R.drawable.box, resId(screen.findViewById(box).getBackground()));
+        assertNotNull(screen.findViewById(tile).getAnimation());
+    }
+
+    /** The back button closes the lesson. */
+    static void assertBackCloses(Activity screen) {
+        screen.findViewById(R.id.back_button).performClick();
+        assertTrue(screen.isFinishing());
+    }
+
     @Test
     public void vowelsSpeakInTheChosenVoice() throws Exception {
         LearnVowals screen = open(R.id.learvowals, "ladyteacher");
-        screen.findViewById(R.id.imageView2).performClick();
-
-        assertNotEquals(0, raw("ladyteacher_aa"));
-        assertEquals(raw("ladyteacher_aa"), shadowOf(screen.mp).getSourceResId());
-        assertEquals(R.drawable.box, resId(screen.findViewById(R.id.layout_imageView2).getBackground()));
-        assertNotNull(screen.findViewById(R.id.imageView2).getAnimation());
-        screen.findViewById(R.id.back_button).performClick();
-        assertTrue(screen.isFinishing());
+        assertTileSpeaks(screen, () -> screen.mp, R.id.imageView2, R.id.layout_imageView2, "ladyteacher_aa");
+        assertBackCloses(screen);
     }
 
     @Test
     public void consonantZSpeaksZ() throws Exception {
         LearnConstants screen = open(R.id.learnConstants, "boy");
-        screen.findViewById(R.id.imageView_z).performClick();
-
-        assertNotEquals(0, raw("boy_z"));
-        assertEquals(raw("boy_z"), shadowOf(screen.mp).getSourceResId());
-        assertEquals(R.drawable.box, resId(screen.findViewById(R.id.layout_imageView_z).getBackground()));
-        screen.findViewById(R.id.back_button).performClick();
-        assertTrue(screen.isFinishing());
+        assertTileSpeaks(screen, () -> screen.mp, R.id.imageView_z, R.id.layout_imageView_z, "boy_z");
+        assertBackCloses(screen);
     }
 
     @Test
     public void conjunctsSpeakInTheChosenVoice() throws Exception {
         Kuttaksharangal screen = open(R.id.learnKuttaksharam, "girl");
-        screen.findViewById(R.id.imageView_njja).performClick();
-
-        assertNotEquals(0, raw("girl_njja"));
-        assertEquals(raw("girl_njja"), shadowOf(screen.mp).getSourceResId());
-        assertEquals(R.drawable.box, resId(screen.findViewById(R.id.layout_imageView_njja).getBackground()));
-        screen.findViewById(R.id.back_button).performClick();
-        assertTrue(screen.isFinishing());
+        assertTileSpeaks(screen, () -> screen.mp, R.id.imageView_njja, R.id.layout_imageView_njja, "girl_njja");
+        assertBackCloses(screen);
     }
 
     @Test
     public void chilluLettersSpeakInTheChosenVoice() throws Exception {
         Chillaksharam screen = open(R.id.learnChillaksharam, "ashan");
-        screen.findViewById(R.id.imageView_inn).performClick();
-
-        assertNotEquals(0, raw("ashan_inn"));
-        assertEquals(raw("ashan_inn"), shadowOf(screen.mp).getSourceResId());
-        assertEquals(R.drawable.box, resId(screen.findViewById(R.id.layout_imageView_inn).getBackground()));
-        screen.findViewById(R.id.back_button).performClick();
-        assertTrue(screen.isFinishing());
+        assertTileSpeaks(screen, () -> screen.mp, R.id.imageView_inn, R.id.layout_imageView_inn, "ashan_inn");
+        assertBackCloses(screen);
     }
 
     /** Only the newest tap stays marked, and only until its animation ends. */
     @Test
     public void numbersMarkOnlyTheNewestTileUntilItsAnimationEnds() throws Exception {
         LearnNumber screen = open(R.id.learnNumbers, "boy");
-        screen.findViewById(R.id.imageViewFifteen).performClick();
-        assertEquals(raw("boy_fifteen"), shadowOf(screen.mp).getSourceResId());
-        screen.findViewById(R.id.imageViewSixteen).performClick();
-
-        assertNotEquals(0, raw("boy_sixteen"));
-        assertEquals(raw("boy_sixteen"), shadowOf(screen.mp).getSourceResId());
+        assertTileSpeaks(screen, () -> screen.mp, R.id.imageViewFifteen, R.id.layout_imageViewFifteen, "boy_fifteen");
+        assertTileSpeaks(screen, () -> screen.mp, R.id.imageViewSixteen, R.id.layout_imageViewSixteen, "boy_sixteen");
         assertEquals(R.drawable.letter_bg, resId(screen.findViewById(R.id.layout_imageViewFifteen).getBackground()));
-        assertEquals(R.drawable.box, resId(screen.findViewById(R.id.layout_imageViewSixteen).getBackground()));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(R.drawable.letter_bg, resId(screen.findViewById(R.id.layout_imageViewSixteen).getBackground()));
-        screen.findViewById(R.id.back_button).performClick();
-        assertTrue(screen.isFinishing());
+        assertBackCloses(screen);
     }
 }
