@@ -355,9 +355,15 @@ public class LearnWords extends Activity implements View.OnClickListener{
 				animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.move_to_center_from_top);
 
 				// setAnimation only schedules the animation. It runs when the view is next drawn,
-				// and onAnimationEnd then ends the wait below.
-				inner_alphabetView.setAnimation(animation);
-				animation.setAnimationListener(this);
+				// and onAnimationEnd then ends the wait below. Views belong to the main thread, so
+				// the animation is handed over there.
+				runOnUiThread(new Runnable() {
+					@Override
+					public void run() {
+						inner_alphabetView.setAnimation(animation);
+						animation.setAnimationListener(myThread.this);
+					}
+				});
 				while(!flag){
 					sleep(100);
 				}

@@ -35,7 +35,7 @@ public class WordsTest {
     }
 
     @Test
-    public void aWordShowsAndSpeaksItsLetterAndItsPicture() throws Exception {
+    public void aWordShowsThenSpeaksItsLetterAndItsPicture() throws Exception {
         LearnWords words = Screens.<LearnWords>build(R.id.learnWords, "girl").setup().visible().get();
         assertEquals("അ - a", text(words, R.id.outer_textView));
         assertEquals("അമ്മ - Amma (Mother)", text(words, R.id.inner_texetView));
@@ -43,18 +43,18 @@ public class WordsTest {
         assertEquals(R.drawable.amma_img, resId(((ImageView) words.findViewById(R.id.inner_imageView)).getDrawable()));
         assertEquals(R.drawable.amma_word, resId(((ImageView) words.findViewById(R.id.inner_imageView_bottom)).getDrawable()));
 
-        assertNotEquals(0, raw("girl_a"));
-        assertEquals(raw("girl_a"), words.alphabet_tuneId);
-        assertNotEquals(0, raw("girl_amma"));
-        assertEquals(raw("girl_amma"), words.image_tuneId);
-        // The letter's thread sets its animation off the main thread, which Robolectric's views
-        // refuse; its sound is then skipped and the picture's sound follows at once.
-        for (long end = System.currentTimeMillis() + 8000; System.currentTimeMillis() < end
-                && shadowOf(words.mPlayer).getSourceResId() != words.image_tuneId; ) {
+        List<Integer> played = new ArrayList<>();
+        for (long end = System.currentTimeMillis() + 10000; played.size() < 2 && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            int source = shadowOf(words.mPlayer).getSourceResId();
+            if (source != 0 && !played.contains(source)) {
+                played.add(source);
+            }
             Thread.sleep(20);
         }
-        assertEquals(raw("girl_amma"), shadowOf(words.mPlayer).getSourceResId());
+        assertNotEquals(0, raw("girl_a"));
+        assertNotEquals(0, raw("girl_amma"));
+        assertEquals(List.of(raw("girl_a"), raw("girl_amma")), played);
     }
 
     @Test
