@@ -1,12 +1,10 @@
 package com.selbetia.enjuvadi;
 
 import android.content.Intent;
-import android.webkit.WebView;
 import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -22,8 +20,7 @@ public class OptionsTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Web.class.getName(), intent.getComponent().getClassName());
         String url = intent.getStringExtra("url");
-        Web web = Robolectric.buildActivity(Web.class, intent).setup().get();
-        assertEquals(url, shadowOf((WebView) web.findViewById(R.id.webView1)).getLastLoadedUrl());
+        assertEquals(url, Screens.loadedUrl(Web.class, intent));
         return url;
     }
 

@@ -3,8 +3,10 @@ package com.selbetia.enjuvadi;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.webkit.WebView;
 
 import com.selbetia.enjuvad.util.SessionManager;
+import com.selbetia.enjuvadi.fragments.WebKerala;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -40,7 +42,13 @@ public final class Screens {
                 .getIdentifier(name, "raw", RuntimeEnvironment.getApplication().getPackageName());
     }
 
-    static int resId(Drawable drawable) {
+    public static int resId(Drawable drawable) {
         return shadowOf(drawable).getCreatedFromResId();
+    }
+
+    /** Builds the web page screen from the Intent that opened it, and gives the URL it loaded. */
+    static String loadedUrl(Class<? extends WebKerala> page, Intent intent) {
+        WebView webView = Robolectric.buildActivity(page, intent).setup().get().findViewById(R.id.webView1);
+        return shadowOf(webView).getLastLoadedUrl();
     }
 }

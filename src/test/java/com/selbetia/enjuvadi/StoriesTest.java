@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
-import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -28,6 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import static com.selbetia.enjuvadi.Screens.loadedUrl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -117,10 +117,5 @@ public class StoriesTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         return kathakal;
-    }
-
-    private static String loadedUrl(Class<? extends WebKerala> page, Intent intent) {
-        WebView webView = Robolectric.buildActivity(page, intent).setup().get().findViewById(R.id.webView1);
-        return shadowOf(webView).getLastLoadedUrl();
     }
 }

@@ -12,11 +12,9 @@ import android.widget.TextView;
 import com.selbetia.enjuvadi.R;
 import com.selbetia.enjuvadi.Screens;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -26,11 +24,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 16-25: the word lists and the numbers grid, each opened from its Home button. */
 @RunWith(RobolectricTestRunner.class)
 public class WordListsTest {
-
-    @Before
-    public void sounds() throws Exception {
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(500, 0));
-    }
 
     /** Taps row pos of the list and returns that row as shown. */
     private static View tap(Activity a, int list, int pos) {
@@ -45,7 +38,7 @@ public class WordListsTest {
     }
 
     private static int picture(View root, int id) {
-        return shadowOf(((ImageView) root.findViewById(id)).getDrawable()).getCreatedFromResId();
+        return Screens.resId(((ImageView) root.findViewById(id)).getDrawable());
     }
 
     private static int swatch(View root, int id) {
