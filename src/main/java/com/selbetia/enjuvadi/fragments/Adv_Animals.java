@@ -234,5 +234,10 @@ public class Adv_Animals extends Activity{
 
     }
 
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases the last sound's player, so it stops and frees its resources with the screen.
+        mp.release();
+    }
 }

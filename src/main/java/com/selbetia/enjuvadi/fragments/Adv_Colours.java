@@ -189,5 +189,10 @@ public class Adv_Colours extends Activity{
 
     }
 
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases the last sound's player, so it stops and frees its resources with the screen.
+        mp.release();
+    }
 }

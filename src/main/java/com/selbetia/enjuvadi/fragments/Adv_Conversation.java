@@ -174,4 +174,10 @@ public class Adv_Conversation extends Activity {
 		});
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Releases the last sound's player, so it stops and frees its resources with the screen.
+		mp.release();
+	}
 }

@@ -123,5 +123,10 @@ public class Adv_Directions extends Activity {
         });
     }
 
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases the last sound's player, so it stops and frees its resources with the screen.
+        mp.release();
+    }
 }

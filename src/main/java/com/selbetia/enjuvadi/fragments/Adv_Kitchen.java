@@ -101,4 +101,11 @@ public class Adv_Kitchen extends Activity {
         });
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases the last sound's player, so it stops and frees its resources with the screen.
+        mp.release();
+    }
 }

@@ -122,4 +122,11 @@ public class Adv_Vegitables extends Activity {
         });
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases the last sound's player, so it stops and frees its resources with the screen.
+        mp.release();
+    }
 }

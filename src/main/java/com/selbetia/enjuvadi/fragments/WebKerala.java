@@ -57,6 +57,13 @@ public class WebKerala extends Activity
 		webView1.restoreState(inState);
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// The page may still be loading, so the dialog is closed with the screen and its window is not leaked.
+		mProgress.dismiss();
+	}
+
 	class myWebViewClient extends WebViewClient {
 		@Override
 		public boolean shouldOverrideUrlLoading(WebView view, String url) {
