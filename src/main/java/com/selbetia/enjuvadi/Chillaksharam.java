@@ -199,4 +199,10 @@ public class Chillaksharam extends Activity implements View.OnClickListener,Anim
 		finish();
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Releases the last sound's player, so it stops and frees its resources with the screen.
+		mp.release();
+	}
 }

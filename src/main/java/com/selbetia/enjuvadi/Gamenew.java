@@ -1197,4 +1197,11 @@ public class Gamenew extends Activity {
         Intent intent = new Intent(this, Home_activity.class);
         startActivity(intent);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases the last sound's player, so it stops and frees its resources with the screen.
+        mediaPlayer.release();
+    }
 }

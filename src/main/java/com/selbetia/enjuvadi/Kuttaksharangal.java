@@ -325,4 +325,10 @@ public class Kuttaksharangal extends Activity implements View.OnClickListener,An
 		finish();
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Releases the last sound's player, so it stops and frees its resources with the screen.
+		mp.release();
+	}
 }

@@ -221,7 +221,7 @@ public class LearnConstants extends Activity implements View.OnClickListener,Ani
 		// one tile.
 		switch (v.getId()) {
 		case R.id.back_button:
-			finish();
+			onBackPressed();
 			break;
 
 		case R.id.imageView_ka:

@@ -261,9 +261,9 @@ public class LearnNumber extends Activity implements View.OnClickListener,
 		case R.id.imageViewTwenty:
 			playSong("twenty", twenty, layout_twenty);
 			break;
-		// The on-screen back button only calls finish() and does not go through onBackPressed.
+		// The on-screen back button goes through onBackPressed, which releases the player.
 		case R.id.back_button:
-			finish();
+			onBackPressed();
 			break;
 
 		default:

@@ -214,7 +214,7 @@ LinearLayout layout_name;
 			playSong("ah", vowelAh, layout_imageView15);
 			break;
 		case R.id.back_button:
-			finish();
+			onBackPressed();
 			break;
 		default:
 			break;

@@ -116,7 +116,8 @@ public class LearnWords extends Activity implements View.OnClickListener{
 		outer_textView.setText(alphabet_pronouns);
 		
 		// Each pass starts both threads. MyThread1 polls thread2_flag, which myThread sets in its
-		// finally block.
+		// finally block, so it is cleared of the last round's value first.
+		thread2_flag = false;
 		myThread = new myThread();
 		myThread.start();
 		inner_imageView.setImageResource(imageId);
@@ -127,6 +128,16 @@ public class LearnWords extends Activity implements View.OnClickListener{
 	public void onPause(){
 		super.onPause();
 		mPlayer.release();
+		// The released player never completes, so the threads are stopped here and have ended
+		// before onResume starts new ones.
+		try{
+			myThread.interrupt();
+			myThread1.interrupt();
+			myThread.join();
+			myThread1.join();
+		}catch(Exception e){
+			Log.d("onPause", ""+e);
+		}
 	}
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
@@ -197,6 +208,12 @@ public class LearnWords extends Activity implements View.OnClickListener{
 				myThread.interrupt();
 			if(myThread1 != null)
 				myThread1.interrupt();
+			// Their finally blocks run before the flag is cleared, so they cannot set it or release
+			// the new round's player.
+			if(myThread != null)
+				myThread.join();
+			if(myThread1 != null)
+				myThread1.join();
 			// Cleared so the new MyThread1 waits for the new myThread, not the one just
 			// interrupted.
 			thread2_flag = false;
@@ -354,13 +371,13 @@ public class LearnWords extends Activity implements View.OnClickListener{
 			try{
 				animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.move_to_center_from_top);
 
-				// setAnimation only schedules the animation. It runs when the view is next drawn,
-				// and onAnimationEnd then ends the wait below. Views belong to the main thread, so
-				// the animation is handed over there.
+				// startAnimation also redraws the view, so the animation runs and onAnimationEnd
+				// ends the wait below. Views belong to the main thread, so the animation is handed
+				// over there.
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
-						inner_alphabetView.setAnimation(animation);
+						inner_alphabetView.startAnimation(animation);
 						animation.setAnimationListener(myThread.this);
 					}
 				});
@@ -383,10 +400,11 @@ public class LearnWords extends Activity implements View.OnClickListener{
 				Log.d("Thread 1", e.toString());
 			}
 			finally {
+				// Clean up the MediaPlayer when not in use. This comes before the flag, so the player
+				// that MyThread1 then makes is never the one released here.
+				mPlayer.release();
 				// Set in finally so MyThread1 is released even after an interrupt or an exception.
 				thread2_flag = true;
-				// Clean up the MediaPlayer when not in use
-				mPlayer.release();
 			}
 		}
 

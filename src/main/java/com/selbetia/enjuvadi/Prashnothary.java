@@ -145,8 +145,8 @@ public class Prashnothary extends Activity {
         back_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Closes the screen directly, without the steps in onBackPressed.
-                Prashnothary.this.finish();
+                // Closes the screen through onBackPressed, which stops its sounds and threads.
+                onBackPressed();
             }
         });
 
@@ -154,7 +154,7 @@ public class Prashnothary extends Activity {
             @Override
             public void onClick(View v) {
                 // Interrupting MyThread1 during a sleep sends it to its catch and finally blocks,
-                // which release mPlayerSong.
+                // which release its player.
                 if (mPlayerSong != null) {
                     myThread1.interrupt();
                 }
@@ -238,11 +238,13 @@ public class Prashnothary extends Activity {
                             toast.cancel();
                         }
                     }, 500);
-                    // mPlayer is shared with myThread, which releases whatever player the field
-                    // holds when its finally block runs.
+                    // mPlayer holds the last tap's sound only, released before the next tap's sound
+                    // replaces it. A second right tap interrupts the new round still waiting.
+                    if (mPlayer != null) mPlayer.release();
                     mPlayer = MediaPlayer.create(getApplicationContext(), R.raw.yes);
                     mPlayer.start();
-                    Thread thread = new Thread() {
+                    if (mSplashThread != null) mSplashThread.interrupt();
+                    mSplashThread = new Thread() {
                         @Override
                         public void run() {
                             try {
@@ -275,15 +277,16 @@ public class Prashnothary extends Activity {
                                     }
                                 });
                             } catch (InterruptedException e) {
-                                // If interrupted during the wait, no new round starts.
+                                // If interrupted during the wait, no new round starts from this tap.
                                 e.printStackTrace();
                             }
                         }
                     };
-                    thread.start();
+                    mSplashThread.start();
                 } else {
                     // A wrong tile only plays a sound; the round stays the same and the target is
                     // unchanged.
+                    if (mPlayer != null) mPlayer.release();
                     mPlayer = MediaPlayer.create(getApplicationContext(), R.raw.right);
                     mPlayer.start();
                 }
@@ -308,9 +311,11 @@ public class Prashnothary extends Activity {
                             toast.cancel();
                         }
                     }, 500);
+                    if (mPlayer != null) mPlayer.release();
                     mPlayer = MediaPlayer.create(getApplicationContext(), R.raw.yes);
                     mPlayer.start();
-                    Thread thread = new Thread() {
+                    if (mSplashThread != null) mSplashThread.interrupt();
+                    mSplashThread = new Thread() {
                         @Override
                         public void run() {
                             try {
@@ -339,8 +344,9 @@ public class Prashnothary extends Activity {
                             }
                         }
                     };
-                    thread.start();
+                    mSplashThread.start();
                 } else {
+                    if (mPlayer != null) mPlayer.release();
                     mPlayer = MediaPlayer.create(getApplicationContext(), R.raw.right);
                     mPlayer.start();
                 }
@@ -366,9 +372,11 @@ public class Prashnothary extends Activity {
                             toast.cancel();
                         }
                     }, 500);
+                    if (mPlayer != null) mPlayer.release();
                     mPlayer = MediaPlayer.create(getApplicationContext(), R.raw.yes);
                     mPlayer.start();
-                    Thread thread = new Thread() {
+                    if (mSplashThread != null) mSplashThread.interrupt();
+                    mSplashThread = new Thread() {
                         @Override
                         public void run() {
                             try {
@@ -397,8 +405,9 @@ public class Prashnothary extends Activity {
                             }
                         }
                     };
-                    thread.start();
+                    mSplashThread.start();
                 } else {
+                    if (mPlayer != null) mPlayer.release();
                     mPlayer = MediaPlayer.create(getApplicationContext(), R.raw.right);
                     mPlayer.start();
                 }
@@ -423,9 +432,11 @@ public class Prashnothary extends Activity {
                             toast.cancel();
                         }
                     }, 500);
+                    if (mPlayer != null) mPlayer.release();
                     mPlayer = MediaPlayer.create(getApplicationContext(), R.raw.yes);
                     mPlayer.start();
-                    Thread thread = new Thread() {
+                    if (mSplashThread != null) mSplashThread.interrupt();
+                    mSplashThread = new Thread() {
                         @Override
                         public void run() {
                             try {
@@ -454,8 +465,9 @@ public class Prashnothary extends Activity {
                             }
                         }
                     };
-                    thread.start();
+                    mSplashThread.start();
                 } else {
+                    if (mPlayer != null) mPlayer.release();
                     mPlayer = MediaPlayer.create(getApplicationContext(), R.raw.right);
                     mPlayer.start();
                 }
@@ -479,9 +491,11 @@ public class Prashnothary extends Activity {
                             toast.cancel();
                         }
                     }, 500);
+                    if (mPlayer != null) mPlayer.release();
                     mPlayer = MediaPlayer.create(getApplicationContext(), R.raw.yes);
                     mPlayer.start();
-                    Thread thread = new Thread() {
+                    if (mSplashThread != null) mSplashThread.interrupt();
+                    mSplashThread = new Thread() {
                         @Override
                         public void run() {
                             try {
@@ -510,8 +524,9 @@ public class Prashnothary extends Activity {
                             }
                         }
                     };
-                    thread.start();
+                    mSplashThread.start();
                 } else {
+                    if (mPlayer != null) mPlayer.release();
                     mPlayer = MediaPlayer.create(getApplicationContext(), R.raw.right);
                     mPlayer.start();
                 }
@@ -535,9 +550,11 @@ public class Prashnothary extends Activity {
                             toast.cancel();
                         }
                     }, 500);
+                    if (mPlayer != null) mPlayer.release();
                     mPlayer = MediaPlayer.create(getApplicationContext(), R.raw.yes);
                     mPlayer.start();
-                    Thread thread = new Thread() {
+                    if (mSplashThread != null) mSplashThread.interrupt();
+                    mSplashThread = new Thread() {
                         @Override
                         public void run() {
                             try {
@@ -566,8 +583,9 @@ public class Prashnothary extends Activity {
                             }
                         }
                     };
-                    thread.start();
+                    mSplashThread.start();
                 } else {
+                    if (mPlayer != null) mPlayer.release();
                     mPlayer = MediaPlayer.create(getApplicationContext(), R.raw.right);
                     mPlayer.start();
                 }
@@ -644,25 +662,26 @@ public class Prashnothary extends Activity {
     }
 
     /**
-     * Releases both players and stops both threads before closing. An exception inside the try
-     * skips its remaining steps but is only logged, so finish() is still reached.
+     * Releases the tap and song players, and stops the sound threads and a waiting new round
+     * before closing. An exception inside the try skips its remaining steps but is only logged, so
+     * finish() is still reached.
      */
     @Override
     public void onBackPressed() {
         try
         {
-            // Only checks the thread, not mPlayer. If no player has been created yet, release()
-            // throws and the catch handles it.
+            // A player not made yet is skipped, so the threads are still interrupted.
             if (myThread != null) {
-                mPlayer.release();
+                if (mPlayer != null) mPlayer.release();
                 myThread.interrupt();
 
             }
             if (myThread1 != null) {
-                mPlayerSong.release();
+                if (mPlayerSong != null) mPlayerSong.release();
                 myThread1.interrupt();
 
             }
+            if (mSplashThread != null) mSplashThread.interrupt();
         }
         catch(Exception e)
         {
@@ -679,6 +698,7 @@ public class Prashnothary extends Activity {
     public class myThread extends Thread implements Animation.AnimationListener, MediaPlayer.OnCompletionListener {
         Boolean flag = false;
         Animation animation;
+        MediaPlayer player;
         @Override
         public void run() {
             try {
@@ -690,9 +710,10 @@ public class Prashnothary extends Activity {
                 int btnImageId = mSelectedItem.getAshanSound();
 
 
-                mPlayer = MediaPlayer.create(getApplicationContext(), btnImageId);
-                mPlayer.start();
-                mPlayer.setOnCompletionListener(this);
+                // The thread's own player, so it never releases a tap's sound or another round's.
+                player = MediaPlayer.create(getApplicationContext(), btnImageId);
+                player.start();
+                player.setOnCompletionListener(this);
 
                 // Playback is released in finally after this 600 ms, even if the sound is longer.
                 sleep(600);
@@ -701,7 +722,7 @@ public class Prashnothary extends Activity {
             } finally {
                 // Set in finally, so it becomes true whether playback succeeded or failed.
                 thread2_flag = true;
-                mPlayer.release();
+                if (player != null) player.release();
 
 
             }
@@ -736,24 +757,25 @@ public class Prashnothary extends Activity {
     public class MyThread1 extends Thread implements MediaPlayer.OnCompletionListener {
 
         Boolean flag = false;
+        MediaPlayer player;
         @Override
         public void run() {
             try {
                 sleep(2000);
 
-                        mPlayerSong = MediaPlayer.create(getApplicationContext(), R.raw.bathavo);
-                        mPlayerSong.setAudioStreamType(AudioManager.STREAM_MUSIC);
-                        mPlayerSong.start();
-                        mPlayerSong.setOnCompletionListener(this);
+                        mPlayerSong = player = MediaPlayer.create(getApplicationContext(), R.raw.bathavo);
+                        player.setAudioStreamType(AudioManager.STREAM_MUSIC);
+                        player.start();
+                        player.setOnCompletionListener(this);
                         sleep(2000);
 
             } catch (Exception e) {
                 Log.d("Thread 2", e.toString());
             } finally {
 
-                // Runs even if create failed. mPlayerSong then still holds the previous round's
-                // player or null.
-                mPlayerSong.release();
+                // Releases this thread's own player, never a newer round's; there is none if the
+                // thread was interrupted before making it.
+                if (player != null) player.release();
 
 
             }

@@ -1,5 +1,6 @@
 package com.selbetia.enjuvadi;
 
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.widget.Toast;
 
@@ -8,10 +9,12 @@ import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.selbetia.enjuvadi.Screens.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -34,16 +37,23 @@ public class QuizTest {
     public void aSpokenLetterIsAnsweredRightOrWrong() throws Exception {
         Prashnothary quiz = open(R.id.learnquiz, "girl");
         Prashnothary.Item asked = quiz.mSelectedItem;
-        waitFor(() -> quiz.mPlayer != null);
-        assertEquals(asked.getAshanSound().intValue(), shadowOf(quiz.mPlayer).getSourceResId());
+        waitFor(() -> quiz.myThread.player != null);
+        MediaPlayer spoken = quiz.myThread.player;
+        assertEquals(asked.getAshanSound().intValue(), shadowOf(spoken).getSourceResId());
 
         int right = quiz.mRowOneItems.indexOf(asked);
         quiz.findViewById(TILES[(right + 1) % 6]).performClick();
-        assertEquals(R.raw.right, shadowOf(quiz.mPlayer).getSourceResId());
+        MediaPlayer wrong = quiz.mPlayer;
+        assertEquals(R.raw.right, shadowOf(wrong).getSourceResId());
         assertSame(asked, quiz.mSelectedItem);
+        // The speaking thread releases its own player, not the tap's that came while it spoke.
+        quiz.myThread.join();
+        assertEquals(State.END, shadowOf(spoken).getState());
+        assertNotEquals(State.END, shadowOf(wrong).getState());
 
         quiz.findViewById(TILES[right]).performClick();
         assertEquals(R.raw.yes, shadowOf(quiz.mPlayer).getSourceResId());
+        assertEquals(State.END, shadowOf(wrong).getState());
         Toast toast = ShadowToast.getLatestToast();
         assertEquals(R.id.toastlayout, toast.getView().getId());
         waitFor(() -> quiz.mSelectedItem != asked);

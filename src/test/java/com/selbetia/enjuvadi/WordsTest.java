@@ -1,5 +1,6 @@
 package com.selbetia.enjuvadi;
 
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,27 +35,38 @@ public class WordsTest {
         return ((TextView) words.findViewById(id)).getText().toString();
     }
 
+    /** The sound of the next player that the screen's threads make after the one that it holds now. */
+    static int nextSound(LearnWords words) throws InterruptedException {
+        MediaPlayer before = words.mPlayer;
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            MediaPlayer now = words.mPlayer;
+            if (now != before && shadowOf(now).getSourceResId() != 0) {
+                return shadowOf(now).getSourceResId();
+            }
+        }
+        return 0;
+    }
+
     @Test
     public void aWordShowsThenSpeaksItsLetterAndItsPicture() throws Exception {
-        LearnWords words = Screens.<LearnWords>build(R.id.learnWords, "girl").setup().visible().get();
+        ActivityController<LearnWords> controller = Screens.build(R.id.learnWords, "girl");
+        LearnWords words = controller.setup().visible().get();
         assertEquals("അ - a", text(words, R.id.outer_textView));
         assertEquals("അമ്മ - Amma (Mother)", text(words, R.id.inner_texetView));
         assertEquals(R.drawable.a, resId(((ImageView) words.findViewById(R.id.inner_alphabetView)).getDrawable()));
         assertEquals(R.drawable.amma_img, resId(((ImageView) words.findViewById(R.id.inner_imageView)).getDrawable()));
         assertEquals(R.drawable.amma_word, resId(((ImageView) words.findViewById(R.id.inner_imageView_bottom)).getDrawable()));
 
-        List<Integer> played = new ArrayList<>();
-        for (long end = System.currentTimeMillis() + 10000; played.size() < 2 && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            int source = shadowOf(words.mPlayer).getSourceResId();
-            if (source != 0 && !played.contains(source)) {
-                played.add(source);
-            }
-            Thread.sleep(20);
-        }
         assertNotEquals(0, raw("girl_a"));
         assertNotEquals(0, raw("girl_amma"));
-        assertEquals(List.of(raw("girl_a"), raw("girl_amma")), played);
+        assertEquals(List.of(raw("girl_a"), raw("girl_amma")), List.of(nextSound(words), nextSound(words)));
+
+        // The letter speaks first again after a pause, and after next while the letter still speaks.
+        controller.pause().resume();
+        assertEquals(raw("girl_a"), nextSound(words));
+        words.findViewById(R.id.next_button).performClick();
+        assertEquals(raw("girl_aa"), nextSound(words));
     }
 
     @Test

@@ -50,7 +50,7 @@ public class SessionManager {
 		if(!this.IS_CHARACTER()){
 			Intent intent=new Intent(_context,Home_activity.class);
 			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			intent.setFlags(intent.FLAG_ACTIVITY_NEW_TASK);
+			intent.addFlags(intent.FLAG_ACTIVITY_NEW_TASK);
 			_context.startActivity(intent);
 		}
 	}
