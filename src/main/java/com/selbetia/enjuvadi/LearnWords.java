@@ -21,7 +21,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import com.selbetia.enjuvad.util.DonPaser;
+import com.selbetia.enjuvad.util.DomParser;
 import com.selbetia.enjuvad.util.SessionManager;
 
 import java.io.IOException;
@@ -50,7 +50,7 @@ public class LearnWords extends Activity implements View.OnClickListener{
 	Animation fade_in ;
 	Animation outer_imageView_fade_in ;
 	Animation outer_textView_fade_in ;
-	DonPaser parser;
+	DomParser parser;
 	TextView inner_textView;
 	TextView outer_textView;
 	myThread myThread;
@@ -459,7 +459,7 @@ public class LearnWords extends Activity implements View.OnClickListener{
 	 * nodeSize. On IOException the arrays stay null and nodeSize stays 0.
 	 */
 	public void getDomParser(){
-		parser = new DonPaser();
+		parser = new DomParser();
 		manager = getAssets();
 		try {
 			stream = manager.open("vowals.xml");

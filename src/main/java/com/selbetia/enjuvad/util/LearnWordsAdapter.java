@@ -23,7 +23,7 @@ import org.w3c.dom.NodeList;
 public class LearnWordsAdapter extends PagerAdapter {
 	Context context;
 	NodeList vowals;
-	DonPaser parser = new DonPaser();
+	DomParser parser = new DomParser();
 
 	public LearnWordsAdapter(Context context) {
 		this.context = context;

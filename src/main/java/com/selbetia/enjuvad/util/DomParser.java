@@ -14,7 +14,7 @@ import org.xml.sax.SAXException;
 /**
  * DOM helpers for the XML files in assets.
  */
-public class DonPaser {
+public class DomParser {
 
 	/**
 	 * Parses the stream. A malformed document is reported as an IOException, like a failed read.
