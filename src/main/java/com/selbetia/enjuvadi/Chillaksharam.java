@@ -134,8 +134,7 @@ public class Chillaksharam extends Activity implements View.OnClickListener,Anim
 		mp.release();
 		mp = MediaPlayer.create(this,letter);
 		mp.start();
-		AnimationUtils android_animation = new AnimationUtils();
-		Animation animation = android_animation.loadAnimation(this, R.anim.animation);
+		Animation animation = AnimationUtils.loadAnimation(this, R.anim.animation);
 		imageView.startAnimation(animation);
 		animation.setAnimationListener(this);
 	}
@@ -158,8 +157,7 @@ public class Chillaksharam extends Activity implements View.OnClickListener,Anim
 		mp.release();
 		mp = MediaPlayer.create(this,resId);
 		mp.start();
-		AnimationUtils android_animation = new AnimationUtils();
-		Animation animation = android_animation.loadAnimation(this, R.anim.animation);
+		Animation animation = AnimationUtils.loadAnimation(this, R.anim.animation);
 		imageView.startAnimation(animation);
 		// The listener lets onAnimationEnd clear the highlight.
 		animation.setAnimationListener(this);

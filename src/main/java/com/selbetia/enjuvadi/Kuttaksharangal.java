@@ -252,7 +252,6 @@ public class Kuttaksharangal extends Activity implements View.OnClickListener,An
 		// character name.
 		mp = MediaPlayer.create(this, song);
 		mp.start();		
-		new AnimationUtils();
 		Animation FadeAnimation = AnimationUtils.loadAnimation(Kuttaksharangal.this,R.anim.animation);
 		imageView.startAnimation(FadeAnimation);
 		FadeAnimation.setAnimationListener(this);
@@ -286,7 +285,6 @@ public class Kuttaksharangal extends Activity implements View.OnClickListener,An
 		// and cannot be reused.
 		mp = MediaPlayer.create(this, LetterResourceId);
 		mp.start();		
-		new AnimationUtils();
 		Animation FadeAnimation = AnimationUtils.loadAnimation(Kuttaksharangal.this,R.anim.animation);
 		imageView.startAnimation(FadeAnimation);
 		// The listener is attached after startAnimation; onAnimationEnd is still delivered because

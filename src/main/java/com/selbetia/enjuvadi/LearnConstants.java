@@ -360,10 +360,9 @@ public class LearnConstants extends Activity implements View.OnClickListener,Ani
 		// MediaPlayer.create returns null if the resource cannot be opened.
 		mp=MediaPlayer.create(LearnConstants.this,songid);
 		mp.start();
-		AnimationUtils an = new AnimationUtils();
-		Animation mystuff = AnimationUtils.loadAnimation(this,R.anim.animation);
-		img.startAnimation(mystuff);
-		mystuff.setAnimationListener(this);
+		Animation animation = AnimationUtils.loadAnimation(this,R.anim.animation);
+		img.startAnimation(animation);
+		animation.setAnimationListener(this);
 	}
 
 
@@ -397,10 +396,9 @@ public class LearnConstants extends Activity implements View.OnClickListener,Ani
 		// exists, getIdentifier gives 0 and create has nothing to open.
 		mp=MediaPlayer.create(LearnConstants.this,songid);
 		mp.start();
-		AnimationUtils an = new AnimationUtils();
-		Animation myanim = AnimationUtils.loadAnimation(this,R.anim.animation);
-		img.startAnimation(myanim);
-		myanim.setAnimationListener(this);
+		Animation animation = AnimationUtils.loadAnimation(this,R.anim.animation);
+		img.startAnimation(animation);
+		animation.setAnimationListener(this);
 	}	
 
 	/**

@@ -292,9 +292,7 @@ public class LearnNumber extends Activity implements View.OnClickListener,
 		// create() returns an already prepared player, so start() can follow directly.
 		mp = MediaPlayer.create(LearnNumber.this, resource);
 		mp.start();
-		AnimationUtils utils = new AnimationUtils();
-
-		Animation animation = utils.loadAnimation(LearnNumber.this,
+		Animation animation = AnimationUtils.loadAnimation(LearnNumber.this,
 				R.anim.animation);
 		view.startAnimation(animation);
 		// The listener is attached after startAnimation. The animation runs on later frames, so

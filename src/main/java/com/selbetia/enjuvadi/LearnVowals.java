@@ -236,9 +236,7 @@ LinearLayout layout_name;
 		mp.release();
 		mp = MediaPlayer.create(LearnVowals.this, soundId);
 		mp.start();
-		AnimationUtils utils = new AnimationUtils();
-
-		Animation animation = utils.loadAnimation(LearnVowals.this,
+		Animation animation = AnimationUtils.loadAnimation(LearnVowals.this,
 				R.anim.animation);
 		view.startAnimation(animation);
 		animation.setAnimationListener(LearnVowals.this);
@@ -261,9 +259,7 @@ LinearLayout layout_name;
 		// create() returns a prepared player, so start() can follow directly.
 		mp = MediaPlayer.create(LearnVowals.this, resource);
 		mp.start();
-		AnimationUtils utils = new AnimationUtils();
-
-		Animation animation = utils.loadAnimation(LearnVowals.this,
+		Animation animation = AnimationUtils.loadAnimation(LearnVowals.this,
 				R.anim.animation);
 		view.startAnimation(animation);
 		// The listener is attached after startAnimation. The animation runs on later frames, so
