@@ -50,7 +50,7 @@ public class Kuttaksharangal extends Activity implements View.OnClickListener,An
 
 
 		RequestConfiguration requestConfiguration = new RequestConfiguration.Builder()
-				.setTagForChildDirectedTreatment(1)
+				.setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE)
 				.build();
 		MobileAds.setRequestConfiguration(requestConfiguration);
 

@@ -12,7 +12,7 @@ public class SessionManager {
 	SharedPreferences.Editor editor;
 	Context _context;
 	String tag=SessionManager.class.getSimpleName();
-	int PRIVATE_MODE=0;
+	int PRIVATE_MODE=Context.MODE_PRIVATE;
 	public static final String preFileName="Enjuvadi";
 	private static final String IS_CHARACTER="is_character";
 	public static final String KEY_CHARACTER="character";
@@ -50,7 +50,7 @@ public class SessionManager {
 		if(!this.IS_CHARACTER()){
 			Intent intent=new Intent(_context,Home_activity.class);
 			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			intent.addFlags(intent.FLAG_ACTIVITY_NEW_TASK);
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			_context.startActivity(intent);
 		}
 	}
