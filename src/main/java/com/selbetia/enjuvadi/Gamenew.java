@@ -175,7 +175,7 @@ public class Gamenew extends Activity {
                 mSelectedItem1 = mRowTwoItems.get(0);
                 mSelectedImageView1=0;
                 playSong(mSelectedItem1);
-                if (Gamenew.this.checkTheSelectedItemWithFirst(mSelectedItem, mRowTwoItems.get(0))) {
+                if (checkTheSelectedItemWithFirst(mSelectedItem, mRowTwoItems.get(0))) {
                     mImageViewSeven.setVisibility(View.INVISIBLE);
                     checkLevelFinish();
                 }
@@ -188,7 +188,7 @@ public class Gamenew extends Activity {
                 mSelectedItem1 = mRowTwoItems.get(1);
                 mSelectedImageView1=1;
                 playSong(mSelectedItem1);
-                if (Gamenew.this.checkTheSelectedItemWithFirst(mSelectedItem, mRowTwoItems.get(1))) {
+                if (checkTheSelectedItemWithFirst(mSelectedItem, mRowTwoItems.get(1))) {
                     mImageViewEight.setVisibility(View.INVISIBLE);
                     checkLevelFinish();
                 }
@@ -201,7 +201,7 @@ public class Gamenew extends Activity {
                 mSelectedItem1 = mRowTwoItems.get(2);
                 mSelectedImageView1=2;
                 playSong(mSelectedItem1);
-                if (Gamenew.this.checkTheSelectedItemWithFirst(mSelectedItem, mRowTwoItems.get(2))) {
+                if (checkTheSelectedItemWithFirst(mSelectedItem, mRowTwoItems.get(2))) {
                     mImageViewNine.setVisibility(View.INVISIBLE);
                     checkLevelFinish();
                 }
@@ -214,7 +214,7 @@ public class Gamenew extends Activity {
                 mSelectedItem1 = mRowTwoItems.get(3);
                 mSelectedImageView1=3;
                 playSong(mSelectedItem1);
-                if (Gamenew.this.checkTheSelectedItemWithFirst(mSelectedItem, mRowTwoItems.get(3))) {
+                if (checkTheSelectedItemWithFirst(mSelectedItem, mRowTwoItems.get(3))) {
                     mImageViewTen.setVisibility(View.INVISIBLE);
                     checkLevelFinish();
                 }
@@ -227,7 +227,7 @@ public class Gamenew extends Activity {
                 mSelectedItem1 = mRowTwoItems.get(4);
                 mSelectedImageView1=4;
                 playSong(mSelectedItem1);
-                if (Gamenew.this.checkTheSelectedItemWithFirst(mSelectedItem, mRowTwoItems.get(4))) {
+                if (checkTheSelectedItemWithFirst(mSelectedItem, mRowTwoItems.get(4))) {
                     mImageViewEleven.setVisibility(View.INVISIBLE);
                     checkLevelFinish();
                 }
@@ -240,7 +240,7 @@ public class Gamenew extends Activity {
                 mSelectedItem1 = mRowTwoItems.get(5);
                 mSelectedImageView1=5;
                 playSong(mSelectedItem1);
-                if (Gamenew.this.checkTheSelectedItemWithFirst(mSelectedItem, mRowTwoItems.get(5))) {
+                if (checkTheSelectedItemWithFirst(mSelectedItem, mRowTwoItems.get(5))) {
                     mImageViewTwelve.setVisibility(View.INVISIBLE);
                     checkLevelFinish();
                 }
@@ -274,7 +274,7 @@ public class Gamenew extends Activity {
                 mSelectedItem = mRowOneItems.get(0);
                 mSelectedImageView=0;
                 playSong(mSelectedItem);
-                if (Gamenew.this.checkTheSelectedItemWithScond(mSelectedItem1, mSelectedItem)) {
+                if (checkTheSelectedItemWithScond(mSelectedItem1, mSelectedItem)) {
                     mImageViewOne.setVisibility(View.INVISIBLE);
                     checkLevelFinish();
                 }
@@ -287,7 +287,7 @@ public class Gamenew extends Activity {
                 mSelectedItem = mRowOneItems.get(1);
                 mSelectedImageView=1;
                 playSong(mSelectedItem);
-                if (Gamenew.this.checkTheSelectedItemWithScond(mSelectedItem1, mSelectedItem)) {
+                if (checkTheSelectedItemWithScond(mSelectedItem1, mSelectedItem)) {
                     mImageViewTwo.setVisibility(View.INVISIBLE);
                     checkLevelFinish();
                 }
@@ -300,7 +300,7 @@ public class Gamenew extends Activity {
                 mSelectedItem = mRowOneItems.get(2);
                 mSelectedImageView=2;
                 playSong(mSelectedItem);
-                if (Gamenew.this.checkTheSelectedItemWithScond(mSelectedItem1, mSelectedItem)) {
+                if (checkTheSelectedItemWithScond(mSelectedItem1, mSelectedItem)) {
                     mImageViewThree.setVisibility(View.INVISIBLE);
                     checkLevelFinish();
                 }
@@ -313,7 +313,7 @@ public class Gamenew extends Activity {
                 mSelectedItem = mRowOneItems.get(3);
                 mSelectedImageView=3;
                 playSong(mSelectedItem);
-                if (Gamenew.this.checkTheSelectedItemWithScond(mSelectedItem1, mSelectedItem)) {
+                if (checkTheSelectedItemWithScond(mSelectedItem1, mSelectedItem)) {
                     mImageViewFour.setVisibility(View.INVISIBLE);
                     checkLevelFinish();
                 }
@@ -326,7 +326,7 @@ public class Gamenew extends Activity {
                 mSelectedItem = mRowOneItems.get(4);
                 mSelectedImageView=4;
                 playSong(mSelectedItem);
-                if (Gamenew.this.checkTheSelectedItemWithScond(mSelectedItem1, mSelectedItem)) {
+                if (checkTheSelectedItemWithScond(mSelectedItem1, mSelectedItem)) {
                     mImageViewFive.setVisibility(View.INVISIBLE);
                     checkLevelFinish();
                 }
@@ -339,7 +339,7 @@ public class Gamenew extends Activity {
                 mSelectedItem = mRowOneItems.get(5);
                 mSelectedImageView=5;
                 playSong(mSelectedItem);
-                if (Gamenew.this.checkTheSelectedItemWithScond(mSelectedItem1, mSelectedItem)) {
+                if (checkTheSelectedItemWithScond(mSelectedItem1, mSelectedItem)) {
                     mImageViewSix.setVisibility(View.INVISIBLE);
                     checkLevelFinish();
                 }

@@ -351,11 +351,9 @@ public class Home_activity extends Activity implements View.OnClickListener {
 
                 if (getCharacter().equals("success")) {
                     showInterstitial();
-                    String str = character_name;
-
                     // Each branch passes the chosen character to Gamenew under the
                     // "MainActivity_data" key.
-                    if ("ashan".equals(str)) {
+                    if ("ashan".equals(character_name)) {
 
                         Intent i = new Intent(Home_activity.this, Gamenew.class);
 
@@ -364,7 +362,7 @@ public class Home_activity extends Activity implements View.OnClickListener {
                         i.putExtras(bundle);
 
                         startActivity(i);
-                    } else if ("ladyteacher".equals(str)) {
+                    } else if ("ladyteacher".equals(character_name)) {
 
                         System.out.println("character_name in home page:" + character_name);
 
@@ -374,14 +372,14 @@ public class Home_activity extends Activity implements View.OnClickListener {
                         bundle.putString("MainActivity_data", "ladyteacher");
                         i.putExtras(bundle);
                         startActivity(i);
-                    } else if ("boy".equals(str)) {
+                    } else if ("boy".equals(character_name)) {
                         Intent i = new Intent(Home_activity.this, Gamenew.class);
 
                         Bundle bundle = new Bundle();
                         bundle.putString("MainActivity_data", "boy");
                         i.putExtras(bundle);
                         startActivity(i);
-                    } else if ("girl".equals(str)) {
+                    } else if ("girl".equals(character_name)) {
                         Intent i = new Intent(Home_activity.this, Gamenew.class);
 
                         Bundle bundle = new Bundle();
@@ -461,9 +459,8 @@ public class Home_activity extends Activity implements View.OnClickListener {
     public void setCharacterAndStatus(String character_name) {
 
         setImageViewBackground();
-        String name = character_name;
         // getIdentifier returns 0 when no drawable has that name.
-        int id = getResources().getIdentifier(name, "drawable",
+        int id = getResources().getIdentifier(character_name, "drawable",
                 getPackageName());
         imageView_character.setImageResource(id);
         imageView_character_backround.setVisibility(View.VISIBLE);
@@ -479,8 +476,7 @@ public class Home_activity extends Activity implements View.OnClickListener {
         if (character_name == "no_value") {
             status = "failed";
             // The "promo" drawable stands in for the portrait until a character is chosen.
-            String name = "promo";
-            int id = getResources().getIdentifier(name, "drawable",
+            int id = getResources().getIdentifier("promo", "drawable",
                     getPackageName());
             imageView_character.setImageResource(id);
 
@@ -490,8 +486,7 @@ public class Home_activity extends Activity implements View.OnClickListener {
             setImageViewBackground();
         } else {
             status = "success";
-            String name = character_name;
-            int id = getResources().getIdentifier(name, "drawable",
+            int id = getResources().getIdentifier(character_name, "drawable",
                     getPackageName());
             imageView_character.setImageResource(id);
             imageView_character_backround.setVisibility(View.VISIBLE);

@@ -51,7 +51,7 @@ public class NumbersAdapter extends BaseAdapter{
             gridView = mInflator.inflate(R.layout.adv_numbersgrid, parent, false);
         } else {
             // Both texts are set on every call, so a recycled cell shows no old values.
-            gridView = (View) convertView;
+            gridView = convertView;
         }
         TextView text=(TextView)gridView.findViewById(R.id.num);
         TextView text1=(TextView)gridView.findViewById(R.id.numbr);

@@ -107,7 +107,7 @@ public class Prashnothary extends Activity {
         collectData(getIntent().getExtras());
         // mItems must exist before createRandomValues, which sizes its range from it. initView
         // must run before setupFirstRow, which writes into the image views.
-        mItems = new Prashnothary.GameDataManager().createItems();
+        mItems = new GameDataManager().createItems();
         initView();
 
 

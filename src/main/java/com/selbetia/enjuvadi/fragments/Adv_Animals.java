@@ -212,8 +212,8 @@ public class Adv_Animals extends Activity{
             public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
 
-                viewtrasalation.setText(trasalation[+position]);
-                image.setImageResource(imageId[+position]);
+                viewtrasalation.setText(trasalation[position]);
+                image.setImageResource(imageId[position]);
                 // Release the previous clip before playing the selected one
                 if (mp.isPlaying()) {
                     // stop() is not a valid call on the fresh, never-started player from onCreate,

@@ -167,8 +167,8 @@ public class Adv_Body extends Activity{
             public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
 
-                viewtrasalation.setText(trasalation[+position]);
-                image.setImageResource(imageId[+position]);
+                viewtrasalation.setText(trasalation[position]);
+                image.setImageResource(imageId[position]);
                 // Release the previous clip before playing the selected one
                 if (mp.isPlaying()) {
                     // Only a playing clip is stopped, because stop() is not valid on the idle

@@ -167,7 +167,7 @@ public class Adv_Colours extends Activity{
             public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
 
-                viewtrasalation.setText(trasalation[+position]);
+                viewtrasalation.setText(trasalation[position]);
                 // A solid colour fills the image view's background in place of a picture.
                 image.setBackgroundColor(colors[position]);
 

@@ -28,8 +28,7 @@ public class OurApps extends Fragment
 	 */
 	public static final OurApps newInstaintiate()
 	{
-		OurApps f = new OurApps();
-		return f;
+		return new OurApps();
 	}
 	
 	@Override

@@ -24,7 +24,6 @@ public class WebKerala extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.web);
 
-		getIntent();
 
 		webView1 = (WebView) this.findViewById(R.id.webView1);
 		mWebViewClient = new myWebViewClient();
