@@ -63,7 +63,7 @@ public class LearnWords extends Activity implements View.OnClickListener{
 	static  final  String NODE_IMAGE="image";
 	static  final  String NODE_WORD="word";
 	static  final  String NODE_ALPHABET="alphabet";
-	static  final  String NODE_ABCD = "vowal";
+	static  final  String NODE_VOWAL = "vowal";
 	static  final  String NODE_ALPHABET_PRO = "alphabet_pronouns";
 	static  final  String NODE_IMAGE_PRO="image_pronouns";
 	static final String ACTIVE="Active";
@@ -464,7 +464,7 @@ public class LearnWords extends Activity implements View.OnClickListener{
 		try {
 			stream = manager.open("vowals.xml");
 			Document doc = parser.getDocument(stream);
-			NodeList nl = doc.getElementsByTagName(NODE_ABCD);
+			NodeList nl = doc.getElementsByTagName(NODE_VOWAL);
 			nodeSize = nl.getLength();
 			alphabets = new String[nodeSize];
 			alphabets_pro = new String[nodeSize];

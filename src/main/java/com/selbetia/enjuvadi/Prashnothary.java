@@ -42,9 +42,9 @@ public class Prashnothary extends Activity {
     ImageView mImageViewOne;
     ImageView mImageViewTwo;
     ImageView mImageViewThree;
-    ImageView mImageViewSeven;
-    ImageView mImageViewEight;
-    ImageView mImageViewNine;
+    ImageView mImageViewFour;
+    ImageView mImageViewFive;
+    ImageView mImageViewSix;
     ImageView imageView_character, playimg;
     public Button back_button;
     Button newquestion, repeatquestion;
@@ -133,9 +133,9 @@ public class Prashnothary extends Activity {
         mImageViewOne = (ImageView) findViewById(R.id.one);
         mImageViewTwo = (ImageView) findViewById(R.id.two);
         mImageViewThree = (ImageView) findViewById(R.id.three);
-        mImageViewSeven = (ImageView) findViewById(R.id.four);
-        mImageViewEight = (ImageView) findViewById(R.id.five);
-        mImageViewNine = (ImageView) findViewById(R.id.six);
+        mImageViewFour = (ImageView) findViewById(R.id.four);
+        mImageViewFive = (ImageView) findViewById(R.id.five);
+        mImageViewSix = (ImageView) findViewById(R.id.six);
         imageView_character = (ImageView) findViewById(R.id.imageView_character);
         back_button = (Button) findViewById(R.id.back_button);
         newquestion = (Button) findViewById(R.id.new_question);
@@ -204,9 +204,9 @@ public class Prashnothary extends Activity {
         mImageViewOne.setImageResource(mRowOneItems.get(0).getImage());
         mImageViewTwo.setImageResource(mRowOneItems.get(1).getImage());
         mImageViewThree.setImageResource(mRowOneItems.get(2).getImage());
-        mImageViewSeven.setImageResource(mRowOneItems.get(3).getImage());
-        mImageViewEight.setImageResource(mRowOneItems.get(4).getImage());
-        mImageViewNine.setImageResource(mRowOneItems.get(5).getImage());
+        mImageViewFour.setImageResource(mRowOneItems.get(3).getImage());
+        mImageViewFive.setImageResource(mRowOneItems.get(4).getImage());
+        mImageViewSix.setImageResource(mRowOneItems.get(5).getImage());
 
         // The bound is the row size (6), so the target is always one of the six shown tiles.
         int randomIndex = new Random().nextInt(mRowOneItems.size());
@@ -416,7 +416,7 @@ public class Prashnothary extends Activity {
         });
 
         // Same handling as the first tile, for index 3, with a 1500 ms wait.
-        mImageViewSeven.setOnClickListener(new View.OnClickListener() {
+        mImageViewFour.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 mSelectedImageView = 0;
@@ -475,7 +475,7 @@ public class Prashnothary extends Activity {
             }
         });
         // Same handling as the first tile, for index 4, with a 1500 ms wait.
-        mImageViewEight.setOnClickListener(new View.OnClickListener() {
+        mImageViewFive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 mSelectedImageView = 0;
@@ -534,7 +534,7 @@ public class Prashnothary extends Activity {
             }
         });
         // Same handling as the first tile, for index 5, with a 1500 ms wait.
-        mImageViewNine.setOnClickListener(new View.OnClickListener() {
+        mImageViewSix.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 mSelectedImageView = 0;
@@ -602,9 +602,9 @@ public class Prashnothary extends Activity {
         mImageViewOne.setVisibility(View.VISIBLE);
         mImageViewTwo.setVisibility(View.VISIBLE);
         mImageViewThree.setVisibility(View.VISIBLE);
-        mImageViewSeven.setVisibility(View.VISIBLE);
-        mImageViewEight.setVisibility(View.VISIBLE);
-        mImageViewNine.setVisibility(View.VISIBLE);
+        mImageViewFour.setVisibility(View.VISIBLE);
+        mImageViewFive.setVisibility(View.VISIBLE);
+        mImageViewSix.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -707,11 +707,11 @@ public class Prashnothary extends Activity {
 
                 // getAshanSound returns an Integer that is unboxed here. A null sound would throw,
                 // and the catch would log it.
-                int btnImageId = mSelectedItem.getAshanSound();
+                int soundId = mSelectedItem.getAshanSound();
 
 
                 // The thread's own player, so it never releases a tap's sound or another round's.
-                player = MediaPlayer.create(getApplicationContext(), btnImageId);
+                player = MediaPlayer.create(getApplicationContext(), soundId);
                 player.start();
                 player.setOnCompletionListener(this);
 

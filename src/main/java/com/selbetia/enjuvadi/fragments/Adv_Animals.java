@@ -20,7 +20,7 @@ import com.selbetia.enjuvadi.R;
 
 /**
  * Lists animals; tapping a row shows its translation and picture and plays its spoken word.
- * fruitsName, imageId, trasalation and sounds are parallel arrays, so index i in each must
+ * names, imageId, trasalation and sounds are parallel arrays, so index i in each must
  * describe the same animal, in the same order, 28 entries each.
  */
 public class Adv_Animals extends Activity{
@@ -33,7 +33,7 @@ public class Adv_Animals extends Activity{
      * The adapter builds one row per entry, so this length sets the range of every click position
      * used below.
      */
-    String[] fruitsName={
+    String[] names={
             "Bear",
             "Camel",
             "Cat",
@@ -126,7 +126,7 @@ public class Adv_Animals extends Activity{
     };
 
     /**
-     * Must follow the fruitsName order. For example, position 2 is "Cat", so sounds[2] is the clip
+     * Must follow the names order. For example, position 2 is "Cat", so sounds[2] is the clip
      * for "Poochcha".
      */
     final int[] sounds={
@@ -203,7 +203,7 @@ public class Adv_Animals extends Activity{
         // The adapter only receives names and images. Translations and sounds are looked up by
         // position in the click handler.
         FruitsListAdapter adapter=new
-                FruitsListAdapter(Adv_Animals.this, fruitsName, imageId);
+                FruitsListAdapter(Adv_Animals.this, names, imageId);
         list=findViewById(R.id.fruits_list);
         list.setAdapter(adapter);
 

@@ -19,7 +19,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.selbetia.enjuvadi.R;
 
 /**
- * Lists body parts. The four arrays are parallel, so index i in fruitsName, imageId, trasalation
+ * Lists body parts. The four arrays are parallel, so index i in names, imageId, trasalation
  * and sounds must name the same part, with 18 entries each.
  */
 public class Adv_Body extends Activity{
@@ -28,7 +28,7 @@ public class Adv_Body extends Activity{
     MediaPlayer mp;
 
 
-    String[] fruitsName={
+    String[] names={
             "Hair",
             "Head",
             "Forehead",
@@ -49,7 +49,7 @@ public class Adv_Body extends Activity{
             "Nail"
     };
     /**
-     * Must match the fruitsName order, because the adapter pairs each label with the drawable at
+     * Must match the names order, because the adapter pairs each label with the drawable at
      * the same index.
      */
     Integer[] imageId={
@@ -96,7 +96,7 @@ public class Adv_Body extends Activity{
 
     };
     /**
-     * Must follow the fruitsName order. For example, position 9 is "Teeth", so sounds[9] is the
+     * Must follow the names order. For example, position 9 is "Teeth", so sounds[9] is the
      * "Pallu" clip.
      */
     final int[] sounds={
@@ -158,7 +158,7 @@ public class Adv_Body extends Activity{
         final ImageView image= findViewById(R.id.transalation_image);
         viewtrasalation.setText("View Translation Here");
         FruitsListAdapter adapter=new
-                FruitsListAdapter(Adv_Body.this, fruitsName, imageId);
+                FruitsListAdapter(Adv_Body.this, names, imageId);
         list=findViewById(R.id.fruits_list);
         list.setAdapter(adapter);
 

@@ -21,7 +21,7 @@ import com.selbetia.enjuvadi.R;
 
 /**
  * Lists colours. A tap shows the translation, fills the image view with the colour and plays the
- * spoken word. fruitsName, colors, trasalation and sounds are parallel arrays with 12 entries
+ * spoken word. names, colors, trasalation and sounds are parallel arrays with 12 entries
  * each.
  */
 public class Adv_Colours extends Activity{
@@ -30,7 +30,7 @@ public class Adv_Colours extends Activity{
     MediaPlayer mp;
 
 
-    String[] fruitsName={
+    String[] names={
             "Black",
             "Blue",
             "Brown",
@@ -81,7 +81,7 @@ public class Adv_Colours extends Activity{
 
     /**
      * Each entry is the romanized name, a newline, then the U+0D00-block escapes. Index i must
-     * match fruitsName[i].
+     * match names[i].
      */
     final String[] trasalation={
             "Karuppu"+"\n"+"\u0d15\u0d31\u0d41\u0d2a\u0d4d\u0d2a\u0d4d",
@@ -99,7 +99,7 @@ public class Adv_Colours extends Activity{
 
     };
     /**
-     * Must follow the fruitsName order. For example, position 6 is "Red", so sounds[6] is the
+     * Must follow the names order. For example, position 6 is "Red", so sounds[6] is the
      * "Chuvappu" clip.
      */
     final int[] sounds={
@@ -158,7 +158,7 @@ public class Adv_Colours extends Activity{
         // The adapter receives the int colours rather than the hex strings, so each row's swatch
         // comes from colors.
         Adv_colours_adapter adapter=new
-                Adv_colours_adapter(this,fruitsName, colors);
+                Adv_colours_adapter(this,names, colors);
         list=findViewById(R.id.fruits_list);
         list.setAdapter(adapter);
 

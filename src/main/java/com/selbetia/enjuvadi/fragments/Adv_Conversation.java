@@ -27,7 +27,7 @@ public class Adv_Conversation extends Activity {
 	 * The list position indexes this array, trasalation and sounds alike, so all three must keep
 	 * the same length and order.
 	 */
-	String[] fruitsName = {"Hello","How are you?",
+	String[] names = {"Hello","How are you?",
 			"What is your name?","What is this?", "What is that?", "I’ll be right back",
 			"Where were you?", "May be", "Are you sure?", "Do you need anything?",
 			"How old are you?", "I’am 40 years old","And you?",
@@ -82,7 +82,7 @@ public class Adv_Conversation extends Activity {
 
 
 	/**
-	 * Raw audio clips, one per phrase and in the same order as fruitsName.
+	 * Raw audio clips, one per phrase and in the same order as names.
 	 */
 	final int[] sounds ={R.raw.namaskaram,R.raw.ningalku_sugamano,
 			R.raw.ningalude_perenthanu, R.raw.ithu_enthanu, R.raw.athu_enthanu, R.raw.njan_ipolthanne_varam,
@@ -145,7 +145,7 @@ public class Adv_Conversation extends Activity {
 		viewtrasalation.setText("View Translation Here");
 		// The adapter receives only the English phrases; translations and sounds are looked up by
 		// position on click.
-		Adv_conversationAdapter adpt = new Adv_conversationAdapter(this, fruitsName);
+		Adv_conversationAdapter adpt = new Adv_conversationAdapter(this, names);
 		list=(ListView)findViewById(R.id.con_list);
 		list.setAdapter(adpt);
 

@@ -22,7 +22,7 @@ public class Adv_Directions extends Activity {
      * Row labels for the adapter. Entry i here, in trasalation and in sounds must be the same
      * word: all three hold 22 items and are read with the list position.
      */
-    String[] fruitsName = {
+    String[] names = {
             "East",
             "West",
             "North",
@@ -97,7 +97,7 @@ public class Adv_Directions extends Activity {
         mp = new MediaPlayer();
         final TextView viewtrasalation = (TextView) findViewById(R.id.view_transalationcon);
         viewtrasalation.setText("View Translation Here");
-        Adv_conversationAdapter adapter = new Adv_conversationAdapter(this, fruitsName);
+        Adv_conversationAdapter adapter = new Adv_conversationAdapter(this, names);
         list = (ListView) findViewById(R.id.con_list);
         list.setAdapter(adapter);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -27,11 +27,11 @@ public class Adv_Fruits extends Activity{
     Button back_button;
     MediaPlayer mp;
     /**
-     * fruitsName, imageId, trasalation and sounds are parallel, with 24 entries each, and all are
+     * names, imageId, trasalation and sounds are parallel, with 24 entries each, and all are
      * read by the tapped position. Adding or reordering a fruit means changing all four together,
      * or a tap shows the wrong item or runs past the end of an array.
      */
-    String[] fruitsName = {
+    String[] names = {
             "Apple",
             "Apricot",
             "Bentham's Cornel",
@@ -156,14 +156,14 @@ public class Adv_Fruits extends Activity{
         // Declared final so the anonymous listener can use these views.
         final ImageView image=(ImageView)findViewById(R.id.transalation_image);
         viewtrasalation.setText("View Translation Here");
-        FruitsListAdapter adapter = new FruitsListAdapter(this, fruitsName, imageId);
+        FruitsListAdapter adapter = new FruitsListAdapter(this, names, imageId);
         list = (ListView) findViewById(R.id.fruits_list);
         list.setAdapter(adapter);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 viewtrasalation.setText(trasalation[position]);
-                // Uses the same index as the row label, so imageId order must match fruitsName.
+                // Uses the same index as the row label, so imageId order must match names.
                 image.setImageResource(imageId[position]);
                 // stop() would be invalid on the idle initial player, so it is only called during
                 // playback.

@@ -29,7 +29,7 @@ public class Adv_Grocery extends Activity {
      * Row labels. trasalation and sounds must list the same 33 words in the same order, because
      * all three are read with the tapped position.
      */
-    String[] fruitsName = {
+    String[] names = {
             "Asafoetida",
             "Pepper",
             "Bread",
@@ -141,7 +141,7 @@ public class Adv_Grocery extends Activity {
         final TextView viewtrasalation = (TextView) findViewById(R.id.view_transalationcon);
         viewtrasalation.setText("View Translation Here");
         // This adapter takes labels only, so rows here have no images.
-        Adv_conversationAdapter adapter = new Adv_conversationAdapter(this, fruitsName);
+        Adv_conversationAdapter adapter = new Adv_conversationAdapter(this, names);
         list = (ListView) findViewById(R.id.con_list);
         list.setAdapter(adapter);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {

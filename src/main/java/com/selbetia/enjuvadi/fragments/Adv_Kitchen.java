@@ -19,14 +19,14 @@ import com.selbetia.enjuvadi.R;
 
 /**
  * Screen listing kitchen items. Tapping a row shows its translation and plays its sound.
- * fruitsName, trasalation and sounds are matched by list position, so all three must keep the same
+ * names, trasalation and sounds are matched by list position, so all three must keep the same
  * length and order (8 entries each).
  */
 public class Adv_Kitchen extends Activity {
     ListView list;
     Button back_button;
     MediaPlayer mp;
-    String[] fruitsName = {
+    String[] names = {
           "Spatula","Scraper","Frying pan","Strainer","Knife","Fork","Spoon","Utensils"
     };
 
@@ -76,7 +76,7 @@ public class Adv_Kitchen extends Activity {
         final TextView viewtrasalation = (TextView)findViewById(R.id.view_transalationcon);
         viewtrasalation.setText("View Translation Here");
 
-         Adv_conversationAdapter adapter = new Adv_conversationAdapter(Adv_Kitchen.this, fruitsName);
+         Adv_conversationAdapter adapter = new Adv_conversationAdapter(Adv_Kitchen.this, names);
          list=(ListView)findViewById(R.id.con_list);
          list.setAdapter(adapter);
 

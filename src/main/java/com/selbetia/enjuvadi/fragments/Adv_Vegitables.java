@@ -20,7 +20,7 @@ import com.selbetia.enjuvadi.R;
 
 /**
  * Vegetable screen where each row shows a name and picture. Tapping a row shows the translation
- * and a larger image, and plays the word. fruitsName, imageId, trasalation and sounds are parallel
+ * and a larger image, and plays the word. names, imageId, trasalation and sounds are parallel
  * arrays matched by list position, with 22 entries each. Adding or reordering an item means
  * editing all four at the same index.
  */
@@ -28,7 +28,7 @@ public class Adv_Vegitables extends Activity {
     ListView list;
     Button back_button;
     MediaPlayer mp;
-    String[] fruitsName = {
+    String[] names = {
           "Ash Gourd","Arrow Root","Bitter Gourd","Bottle Gourd","Brinjal","Cabbage","Carrot","Cauliflower","Chilly","Chinese Potato",
             "Drumstick","Garlic","Ivy Gourd ","Onion","Ladies Finger","Potato","Pumpkin","Ridge Gourd","Snake Gourd","Spinach","Sweet Potato","Tomato"
     };
@@ -98,7 +98,7 @@ public class Adv_Vegitables extends Activity {
 
          // The adapter and the click handler share imageId, so a row's icon and its large image
          // always come from the same entry.
-         FruitsListAdapter adapter = new FruitsListAdapter(Adv_Vegitables.this, fruitsName, imageId);
+         FruitsListAdapter adapter = new FruitsListAdapter(Adv_Vegitables.this, names, imageId);
          list=(ListView)findViewById(R.id.fruits_list);
          list.setAdapter(adapter);
 

@@ -11,22 +11,22 @@ import android.widget.TextView;
 import com.selbetia.enjuvadi.R;
 
 /**
- * Row adapter showing a name with a solid colour swatch. colors[i] belongs to fruitsName[i], so
- * colors needs at least as many entries as fruitsName.
+ * Row adapter showing a name with a solid colour swatch. colors[i] belongs to names[i], so
+ * colors needs at least as many entries as names.
  */
 public class Adv_colours_adapter extends ArrayAdapter<String>{
 
     private final Activity context;
-    private final String[] fruitsName;
+    private final String[] names;
     /**
      * ARGB colour values, not R.color resource IDs, since they go straight to setBackgroundColor.
      */
     private final int[] colors;
 
-    public Adv_colours_adapter(Activity context, String[] fruitsName, int[] colors) {
-        super(context, R.layout.advfruits_list, fruitsName);
+    public Adv_colours_adapter(Activity context, String[] names, int[] colors) {
+        super(context, R.layout.advfruits_list, names);
         this.context = context;
-        this.fruitsName = fruitsName;
+        this.names = names;
         this.colors = colors;
     }
 
@@ -46,7 +46,7 @@ public class Adv_colours_adapter extends ArrayAdapter<String>{
             viewHolder = (ViewHolder)view.getTag();
         }
 
-        viewHolder.txtTitle.setText(fruitsName[position]);
+        viewHolder.txtTitle.setText(names[position]);
         viewHolder.imageView.setBackgroundColor(colors[position]);
         return view;
     }

@@ -15,13 +15,13 @@ import com.selbetia.enjuvadi.R;
 public class Adv_conversationAdapter extends ArrayAdapter<String>{
 
     private final Activity context;
-    private final String[] fruitsName;
+    private final String[] names;
 
 
-    public Adv_conversationAdapter(Activity context, String[] fruitsName) {
-        super(context, R.layout.adv_conversation, fruitsName);
+    public Adv_conversationAdapter(Activity context, String[] names) {
+        super(context, R.layout.adv_conversation, names);
         this.context = context;
-        this.fruitsName = fruitsName;
+        this.names = names;
 
     }
 
@@ -41,7 +41,7 @@ public class Adv_conversationAdapter extends ArrayAdapter<String>{
             viewHolder = (ViewHolder)view.getTag();
         }
 
-        viewHolder.txtTitle.setText(fruitsName[position]);
+        viewHolder.txtTitle.setText(names[position]);
         return view;
     }
 

@@ -11,19 +11,19 @@ import android.widget.TextView;
 import com.selbetia.enjuvadi.R;
 
 /**
- * Row adapter pairing each name with a drawable. imageId[i] is the image for fruitsName[i], so
- * imageId needs at least as many entries as fruitsName.
+ * Row adapter pairing each name with a drawable. imageId[i] is the image for names[i], so
+ * imageId needs at least as many entries as names.
  */
 public class FruitsListAdapter extends ArrayAdapter<String>{
 
     private final Activity context;
-    private final String[] fruitsName;
+    private final String[] names;
     private final Integer[] imageId;
 
-    public FruitsListAdapter(Activity context, String[] fruitsName, Integer[] imageId) {
-        super(context, R.layout.advfruits_list, fruitsName);
+    public FruitsListAdapter(Activity context, String[] names, Integer[] imageId) {
+        super(context, R.layout.advfruits_list, names);
         this.context = context;
-        this.fruitsName = fruitsName;
+        this.names = names;
         this.imageId = imageId;
     }
 
@@ -43,7 +43,7 @@ public class FruitsListAdapter extends ArrayAdapter<String>{
             viewHolder = (ViewHolder)view.getTag();
         }
 
-        viewHolder.txtTitle.setText(fruitsName[position]);
+        viewHolder.txtTitle.setText(names[position]);
         // Entries are drawable resource IDs, not colour values.
         viewHolder.imageView.setImageResource(imageId[position]);
         return view;
