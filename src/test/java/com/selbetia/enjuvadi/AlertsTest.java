@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 29: ShowAlert and AlertDialogManager show the dialog their callers ask for. */
+/** ShowAlert and AlertDialogManager show the dialog their callers ask for. */
 @RunWith(RobolectricTestRunner.class)
 public class AlertsTest {
 

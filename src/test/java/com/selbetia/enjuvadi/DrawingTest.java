@@ -24,7 +24,7 @@ import static org.robolectric.shadows.ShadowPath.Point.Type.LINE_TO;
 import static org.robolectric.shadows.ShadowPath.Point.Type.MOVE_TO;
 
 /**
- * Jobs 26 and 27: a finger stroke shows on the DrawingView of Write letters and of Paint. Robolectric's
+ * A finger stroke shows on the DrawingView of Write letters and of Paint. Robolectric's
  * native graphics has no Linux Arm build, so this reads what the view drew from the legacy canvas's
  * record: the path, in the stroke colour.
  */

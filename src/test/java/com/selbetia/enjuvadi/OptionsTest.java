@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 28: Options lists the apps; a row's icon or download button opens its page in Web. */
+/** Options lists the apps; a row's icon or download button opens its page in Web. */
 @RunWith(RobolectricTestRunner.class)
 public class OptionsTest {
 

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 16-25: the word lists and the numbers grid, each opened from its Home button. */
+/** The word lists and the numbers grid, each opened from its Home button. */
 @RunWith(RobolectricTestRunner.class)
 public class WordListsTest {
 
