@@ -274,7 +274,7 @@ public class Gamenew extends Activity {
                 mSelectedItem = mRowOneItems.get(0);
                 mSelectedImageView=0;
                 playSong(mSelectedItem);
-                if (checkTheSelectedItemWithScond(mSelectedItem1, mSelectedItem)) {
+                if (checkTheSelectedItemWithSecond(mSelectedItem1, mSelectedItem)) {
                     mImageViewOne.setVisibility(View.INVISIBLE);
                     checkLevelFinish();
                 }
@@ -287,7 +287,7 @@ public class Gamenew extends Activity {
                 mSelectedItem = mRowOneItems.get(1);
                 mSelectedImageView=1;
                 playSong(mSelectedItem);
-                if (checkTheSelectedItemWithScond(mSelectedItem1, mSelectedItem)) {
+                if (checkTheSelectedItemWithSecond(mSelectedItem1, mSelectedItem)) {
                     mImageViewTwo.setVisibility(View.INVISIBLE);
                     checkLevelFinish();
                 }
@@ -300,7 +300,7 @@ public class Gamenew extends Activity {
                 mSelectedItem = mRowOneItems.get(2);
                 mSelectedImageView=2;
                 playSong(mSelectedItem);
-                if (checkTheSelectedItemWithScond(mSelectedItem1, mSelectedItem)) {
+                if (checkTheSelectedItemWithSecond(mSelectedItem1, mSelectedItem)) {
                     mImageViewThree.setVisibility(View.INVISIBLE);
                     checkLevelFinish();
                 }
@@ -313,7 +313,7 @@ public class Gamenew extends Activity {
                 mSelectedItem = mRowOneItems.get(3);
                 mSelectedImageView=3;
                 playSong(mSelectedItem);
-                if (checkTheSelectedItemWithScond(mSelectedItem1, mSelectedItem)) {
+                if (checkTheSelectedItemWithSecond(mSelectedItem1, mSelectedItem)) {
                     mImageViewFour.setVisibility(View.INVISIBLE);
                     checkLevelFinish();
                 }
@@ -326,7 +326,7 @@ public class Gamenew extends Activity {
                 mSelectedItem = mRowOneItems.get(4);
                 mSelectedImageView=4;
                 playSong(mSelectedItem);
-                if (checkTheSelectedItemWithScond(mSelectedItem1, mSelectedItem)) {
+                if (checkTheSelectedItemWithSecond(mSelectedItem1, mSelectedItem)) {
                     mImageViewFive.setVisibility(View.INVISIBLE);
                     checkLevelFinish();
                 }
@@ -339,7 +339,7 @@ public class Gamenew extends Activity {
                 mSelectedItem = mRowOneItems.get(5);
                 mSelectedImageView=5;
                 playSong(mSelectedItem);
-                if (checkTheSelectedItemWithScond(mSelectedItem1, mSelectedItem)) {
+                if (checkTheSelectedItemWithSecond(mSelectedItem1, mSelectedItem)) {
                     mImageViewSix.setVisibility(View.INVISIBLE);
                     checkLevelFinish();
                 }
@@ -483,7 +483,7 @@ public class Gamenew extends Activity {
 
          return isSuccess;
     }
-    public boolean checkTheSelectedItemWithScond(Item mItemSelected1, Item mItemSelected2) {
+    public boolean checkTheSelectedItemWithSecond(Item mItemSelected1, Item mItemSelected2) {
         boolean isSuccess=false;
         try {
             if (mItemSelected1 != null && mItemSelected2 != null && mItemSelected1.equals(mItemSelected2)) {

@@ -42,12 +42,12 @@ import com.selbetia.enjuvadi.fragments.Adv_Vegitables;
  * a character has been chosen and saved through SessionManager.
  */
 public class Home_activity extends Activity implements View.OnClickListener {
-    ImageView learVowals, learanWords, learnConstants, imageview_kathakal, learnKuttaksharam, leranNumbers, learnChillaksharam;
+    ImageView learnVowals, learnWords, learnConstants, imageview_kathakal, learnKuttaksharam, learnNumbers, learnChillaksharam;
     ImageView learngame, learnquiz;
     ImageView imageView_character1, imageView_character2,
             imageView_character3, imageView_character4;
-    ImageView imageView_character_backround;
-    ImageView imageView_notice, write_letters, panit;
+    ImageView imageView_character_background;
+    ImageView imageView_notice, write_letters, paint;
     Button options_button, Numbers, Fruits, Vegitables, Colours, Animals, Conversation, Body, Grocery, Directions, Kitchen;
     ImageView imageView_character;
     String character_name;
@@ -140,12 +140,12 @@ public class Home_activity extends Activity implements View.OnClickListener {
      */
     public void init() {
         options_button = (Button) findViewById(R.id.options_button);
-        learVowals = (ImageView) findViewById(R.id.learvowals);
-        learanWords = (ImageView) findViewById(R.id.learnWords);
+        learnVowals = (ImageView) findViewById(R.id.learvowals);
+        learnWords = (ImageView) findViewById(R.id.learnWords);
         learnConstants = (ImageView) findViewById(R.id.learnConstants);
         learnChillaksharam = (ImageView) findViewById(R.id.learnChillaksharam);
         learnKuttaksharam = (ImageView) findViewById(R.id.learnKuttaksharam);
-        leranNumbers = (ImageView) findViewById(R.id.learnNumbers);
+        learnNumbers = (ImageView) findViewById(R.id.learnNumbers);
         learngame = (ImageView) findViewById(R.id.learngame);
         learnquiz = (ImageView) findViewById(R.id.learnquiz);
         imageview_kathakal = (ImageView) findViewById(R.id.learnKathakal);
@@ -155,9 +155,9 @@ public class Home_activity extends Activity implements View.OnClickListener {
         imageView_character3 = (ImageView) findViewById(R.id.imageView_character3);
         imageView_character4 = (ImageView) findViewById(R.id.imageView_character4);
         imageView_notice = (ImageView) findViewById(R.id.imageViev_notice);
-        imageView_character_backround = (ImageView) findViewById(R.id.imageView_character_bg);
+        imageView_character_background = (ImageView) findViewById(R.id.imageView_character_bg);
         write_letters = findViewById(R.id.write_letters);
-        panit = findViewById(R.id.paint);
+        paint = findViewById(R.id.paint);
         Numbers = (Button) findViewById(R.id.Numbers);
         Fruits = (Button) findViewById(R.id.Fruits);
         Vegitables = (Button) findViewById(R.id.Vegitables);
@@ -172,15 +172,15 @@ public class Home_activity extends Activity implements View.OnClickListener {
 
     /**
      * Only views registered here reach onClick. imageView_character, imageView_notice and
-     * imageView_character_backround are not registered, so taps on them do nothing.
+     * imageView_character_background are not registered, so taps on them do nothing.
      */
     public void onClickMethodAttach() {
         options_button.setOnClickListener(this);
-        learVowals.setOnClickListener(this);
-        learanWords.setOnClickListener(this);
+        learnVowals.setOnClickListener(this);
+        learnWords.setOnClickListener(this);
         learnConstants.setOnClickListener(this);
         learnKuttaksharam.setOnClickListener(this);
-        leranNumbers.setOnClickListener(this);
+        learnNumbers.setOnClickListener(this);
         learnChillaksharam.setOnClickListener(this);
         learngame.setOnClickListener(this);
         learnquiz.setOnClickListener(this);
@@ -190,7 +190,7 @@ public class Home_activity extends Activity implements View.OnClickListener {
         imageView_character3.setOnClickListener(this);
         imageView_character4.setOnClickListener(this);
         write_letters.setOnClickListener(this);
-        panit.setOnClickListener(this);
+        paint.setOnClickListener(this);
         Numbers.setOnClickListener(this);
         Fruits.setOnClickListener(this);
         Vegitables.setOnClickListener(this);
@@ -463,7 +463,7 @@ public class Home_activity extends Activity implements View.OnClickListener {
         int id = getResources().getIdentifier(character_name, "drawable",
                 getPackageName());
         imageView_character.setImageResource(id);
-        imageView_character_backround.setVisibility(View.VISIBLE);
+        imageView_character_background.setVisibility(View.VISIBLE);
         session.createSession(character_name);
     }
 
@@ -489,7 +489,7 @@ public class Home_activity extends Activity implements View.OnClickListener {
             int id = getResources().getIdentifier(character_name, "drawable",
                     getPackageName());
             imageView_character.setImageResource(id);
-            imageView_character_backround.setVisibility(View.VISIBLE);
+            imageView_character_background.setVisibility(View.VISIBLE);
         }
         return status;
     }

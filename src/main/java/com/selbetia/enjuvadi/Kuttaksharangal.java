@@ -265,9 +265,9 @@ public class Kuttaksharangal extends Activity implements View.OnClickListener,An
 		setLayoutBackgroung();
 		
 		// Sound is looked up in /res/raw/ as <character>_<letter>
-		String nameofLetterAccesingMethod = character+"_"+letterName;
+		String soundName = character+"_"+letterName;
 		// With character "abc" and letter "kkk", this looks up the raw resource "abc_kkk".
-		int LetterResourceId = getResources().getIdentifier(nameofLetterAccesingMethod, "raw", getPackageName());
+		int LetterResourceId = getResources().getIdentifier(soundName, "raw", getPackageName());
 		
 		
 		/* Highlight the selected letter */
