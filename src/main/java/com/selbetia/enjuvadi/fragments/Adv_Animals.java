@@ -20,7 +20,7 @@ import com.selbetia.enjuvadi.R;
 
 /**
  * Lists animals; tapping a row shows its translation and picture and plays its spoken word.
- * names, imageId, trasalation and sounds are parallel arrays, so index i in each must
+ * names, imageId, translation and sounds are parallel arrays, so index i in each must
  * describe the same animal, in the same order, 28 entries each.
  */
 public class Adv_Animals extends Activity{
@@ -94,7 +94,7 @@ public class Adv_Animals extends Activity{
             R.drawable.wolf
     };
 
-    final String[] trasalation={
+    final String[] translation={
             "Karadi"+"\n"+"\u0d15\u0d30\u0d1f\u0d3f",
             "Ottakam"+"\n"+"\u0d12\u0d1f\u0d4d\u0d1f\u0d15\u0d02",
             "Poochcha"+"\n"+"\u0d2a\u0d42\u0d1a\u0d4d\u0d1a",
@@ -197,9 +197,9 @@ public class Adv_Animals extends Activity{
             }
         });
 
-        TextView viewtrasalation=findViewById(R.id.view_transalationfruit);
+        TextView viewtranslation=findViewById(R.id.view_transalationfruit);
         final ImageView image= findViewById(R.id.transalation_image);
-        viewtrasalation.setText("View Trasalation Here");
+        viewtranslation.setText("View Trasalation Here");
         // The adapter only receives names and images. Translations and sounds are looked up by
         // position in the click handler.
         FruitsListAdapter adapter=new
@@ -212,7 +212,7 @@ public class Adv_Animals extends Activity{
             public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
 
-                viewtrasalation.setText(trasalation[position]);
+                viewtranslation.setText(translation[position]);
                 image.setImageResource(imageId[position]);
                 // Release the previous clip before playing the selected one
                 if (mp.isPlaying()) {

@@ -19,7 +19,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.selbetia.enjuvadi.R;
 
 /**
- * Lists body parts. The four arrays are parallel, so index i in names, imageId, trasalation
+ * Lists body parts. The four arrays are parallel, so index i in names, imageId, translation
  * and sounds must name the same part, with 18 entries each.
  */
 public class Adv_Body extends Activity{
@@ -74,7 +74,7 @@ public class Adv_Body extends Activity{
 
     };
 
-    final String[] trasalation={
+    final String[] translation={
             "Thalamudi"+"\n"+"\u0d24\u0d32\u0d2e\u0d41\u0d1f\u0d3f",
             "Thala"+"\n"+"\u0d24\u0d32",
             "Netti"+"\n"+"\u0d28\u0d46\u0d31\u0d4d\u0d31\u0d3f",
@@ -154,9 +154,9 @@ public class Adv_Body extends Activity{
         // check. It is never started.
         mp=new MediaPlayer();
 
-        TextView viewtrasalation=findViewById(R.id.view_transalationfruit);
+        TextView viewtranslation=findViewById(R.id.view_transalationfruit);
         final ImageView image= findViewById(R.id.transalation_image);
-        viewtrasalation.setText("View Translation Here");
+        viewtranslation.setText("View Translation Here");
         FruitsListAdapter adapter=new
                 FruitsListAdapter(Adv_Body.this, names, imageId);
         list=findViewById(R.id.fruits_list);
@@ -167,7 +167,7 @@ public class Adv_Body extends Activity{
             public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
 
-                viewtrasalation.setText(trasalation[position]);
+                viewtranslation.setText(translation[position]);
                 image.setImageResource(imageId[position]);
                 // Release the previous clip before playing the selected one
                 if (mp.isPlaying()) {

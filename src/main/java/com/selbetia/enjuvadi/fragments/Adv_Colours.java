@@ -21,7 +21,7 @@ import com.selbetia.enjuvadi.R;
 
 /**
  * Lists colours. A tap shows the translation, fills the image view with the colour and plays the
- * spoken word. names, colors, trasalation and sounds are parallel arrays with 12 entries
+ * spoken word. names, colors, translation and sounds are parallel arrays with 12 entries
  * each.
  */
 public class Adv_Colours extends Activity{
@@ -83,7 +83,7 @@ public class Adv_Colours extends Activity{
      * Each entry is the romanized name, a newline, then the U+0D00-block escapes. Index i must
      * match names[i].
      */
-    final String[] trasalation={
+    final String[] translation={
             "Karuppu"+"\n"+"\u0d15\u0d31\u0d41\u0d2a\u0d4d\u0d2a\u0d4d",
             "Neela"+"\n"+"\u0d28\u0d40\u0d32",
             "Thavittu"+"\n"+"\u0d24\u0d35\u0d3f\u0d1f\u0d4d\u0d1f\u0d4d",
@@ -152,9 +152,9 @@ public class Adv_Colours extends Activity{
         // This is an idle placeholder so the first tap's isPlaying, reset and release have an
         // object to act on.
         mp=new MediaPlayer();
-        TextView viewtrasalation=findViewById(R.id.view_transalationfruit);
+        TextView viewtranslation=findViewById(R.id.view_transalationfruit);
         final ImageView image= findViewById(R.id.transalation_image);
-        viewtrasalation.setText("View Translation Here");
+        viewtranslation.setText("View Translation Here");
         // The adapter receives the int colours rather than the hex strings, so each row's swatch
         // comes from colors.
         Adv_colours_adapter adapter=new
@@ -167,7 +167,7 @@ public class Adv_Colours extends Activity{
             public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
 
-                viewtrasalation.setText(trasalation[position]);
+                viewtranslation.setText(translation[position]);
                 // A solid colour fills the image view's background in place of a picture.
                 image.setBackgroundColor(colors[position]);
 

@@ -24,7 +24,7 @@ import com.selbetia.enjuvadi.R;
 public class Adv_Conversation extends Activity {
 	MediaPlayer mp;
 	/**
-	 * The list position indexes this array, trasalation and sounds alike, so all three must keep
+	 * The list position indexes this array, translation and sounds alike, so all three must keep
 	 * the same length and order.
 	 */
 	String[] names = {"Hello","How are you?",
@@ -49,7 +49,7 @@ public class Adv_Conversation extends Activity {
 	 * Each entry holds the romanized phrase, a newline, then the Malayalam script, so the text
 	 * view shows two lines.
 	 */
-	final String[] trasalation = {"Namaskaaram\nനമസ്കാരം","Ningalkku sukhamaano?\nനിങ്ങൾക്ക്  സുഖമാണോ?",
+	final String[] translation = {"Namaskaaram\nനമസ്കാരം","Ningalkku sukhamaano?\nനിങ്ങൾക്ക്  സുഖമാണോ?",
 			"Ningalude perenthaanu?\nനിങ്ങളുടെ പേരെന്താണ്?","Ithenthaanu?\nഇതെന്താണ്?","Athenthaanu?\nഅതെന്താണ്?",
 			"Njan ippol thanne varaam\nഞാൻ ഇപ്പോൾ തന്നെ വരാം","Ningal evideyaayirunnu?\nനിങ്ങൾ എവിടെയായിരുന്നു?",
 			"Chilappol\nചിലപ്പോൾ","Ningalkkurappano?\nനിങ്ങൾക്കുറപ്പാണോ?",
@@ -139,10 +139,10 @@ public class Adv_Conversation extends Activity {
 			}});
 		// An idle player is created here so the first tap has an instance to reset and release.
 		mp=new MediaPlayer();
-		final TextView viewtrasalation = (TextView)findViewById(R.id.view_transalationcon);
+		final TextView viewtranslation = (TextView)findViewById(R.id.view_transalationcon);
 
 		// Placeholder text until a phrase is tapped.
-		viewtrasalation.setText("View Translation Here");
+		viewtranslation.setText("View Translation Here");
 		// The adapter receives only the English phrases; translations and sounds are looked up by
 		// position on click.
 		Adv_conversationAdapter adpt = new Adv_conversationAdapter(this, names);
@@ -156,7 +156,7 @@ public class Adv_Conversation extends Activity {
 									View view, final int position, long id) {
 				// position is used unchecked in both arrays, so it must be below the length of
 				// each.
-				viewtrasalation.setText(trasalation[position]);
+				viewtranslation.setText(translation[position]);
 
 				// Replace any current playback with the clip for the tapped phrase
 				if (mp.isPlaying()) {

@@ -19,7 +19,7 @@ public class Adv_Directions extends Activity {
     Button back_button;
     MediaPlayer mp;
     /**
-     * Row labels for the adapter. Entry i here, in trasalation and in sounds must be the same
+     * Row labels for the adapter. Entry i here, in translation and in sounds must be the same
      * word: all three hold 22 items and are read with the list position.
      */
     String[] names = {
@@ -51,7 +51,7 @@ public class Adv_Directions extends Activity {
      * Each entry is the romanized form, a line break, then the native script, so the translation
      * view shows two lines.
      */
-    final String[] trasalation = {
+    final String[] translation = {
             "Kizhakku" + "\n" + "കിഴക്ക്‌‌",
             "Padinjaru" + "\n" + "പടിഞ്ഞാറ്‌",
             "Vadakku" + "\n" + "വടക്ക്‌",
@@ -95,15 +95,15 @@ public class Adv_Directions extends Activity {
         // Starts idle so the first tap has a player to release. mp is a field, not a local,
         // because the anonymous listener reassigns it.
         mp = new MediaPlayer();
-        final TextView viewtrasalation = (TextView) findViewById(R.id.view_transalationcon);
-        viewtrasalation.setText("View Translation Here");
+        final TextView viewtranslation = (TextView) findViewById(R.id.view_transalationcon);
+        viewtranslation.setText("View Translation Here");
         Adv_conversationAdapter adapter = new Adv_conversationAdapter(this, names);
         list = (ListView) findViewById(R.id.con_list);
         list.setAdapter(adapter);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                viewtrasalation.setText(trasalation[position]);
+                viewtranslation.setText(translation[position]);
                 // stop() is not valid on the idle player created in onCreate, so it only runs
                 // while audio is playing.
                 if (mp.isPlaying()) {

@@ -27,7 +27,7 @@ public class Adv_Fruits extends Activity{
     Button back_button;
     MediaPlayer mp;
     /**
-     * names, imageId, trasalation and sounds are parallel, with 24 entries each, and all are
+     * names, imageId, translation and sounds are parallel, with 24 entries each, and all are
      * read by the tapped position. Adding or reordering a fruit means changing all four together,
      * or a tap shows the wrong item or runs past the end of an array.
      */
@@ -89,7 +89,7 @@ public class Adv_Fruits extends Activity{
     /**
      * Romanized form, line break, then native script. Each entry is shown as two lines.
      */
-    final String[] trasalation = {
+    final String[] translation = {
             "Apple"+ "\n" + "\u0d06\u0d2a\u0d4d\u0d2a\u0d3f\u0d7e",
             "Sheemabadam" + "\n" + "ശീമബദാം",
             "Aathakka"  + "\n" + "ആത്തക്ക",
@@ -152,17 +152,17 @@ public class Adv_Fruits extends Activity{
                 onBackPressed();
             }
         });
-        final TextView viewtrasalation = (TextView) findViewById(R.id.view_transalationfruit);
+        final TextView viewtranslation = (TextView) findViewById(R.id.view_transalationfruit);
         // Declared final so the anonymous listener can use these views.
         final ImageView image=(ImageView)findViewById(R.id.transalation_image);
-        viewtrasalation.setText("View Translation Here");
+        viewtranslation.setText("View Translation Here");
         FruitsListAdapter adapter = new FruitsListAdapter(this, names, imageId);
         list = (ListView) findViewById(R.id.fruits_list);
         list.setAdapter(adapter);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                viewtrasalation.setText(trasalation[position]);
+                viewtranslation.setText(translation[position]);
                 // Uses the same index as the row label, so imageId order must match names.
                 image.setImageResource(imageId[position]);
                 // stop() would be invalid on the idle initial player, so it is only called during

@@ -26,7 +26,7 @@ public class Adv_Grocery extends Activity {
     Button back_button;
     MediaPlayer mp;
     /**
-     * Row labels. trasalation and sounds must list the same 33 words in the same order, because
+     * Row labels. translation and sounds must list the same 33 words in the same order, because
      * all three are read with the tapped position.
      */
     String[] names = {
@@ -67,7 +67,7 @@ public class Adv_Grocery extends Activity {
     /**
      * Each entry is the romanized form, a line break and the native script, shown as two lines.
      */
-    final String[] trasalation = {
+    final String[] translation = {
             "Kaayam" + "\n" + "കായം",
             "Kurumulaku" + "\n" + "കുരുമുളക്‌",
             "Rotti"  + "\n" + "\u0d31\u0d46\u0d3e\u0d1f\u0d4d\u0d1f\u0d3f",
@@ -138,8 +138,8 @@ public class Adv_Grocery extends Activity {
                 onBackPressed();
             }
         });
-        final TextView viewtrasalation = (TextView) findViewById(R.id.view_transalationcon);
-        viewtrasalation.setText("View Translation Here");
+        final TextView viewtranslation = (TextView) findViewById(R.id.view_transalationcon);
+        viewtranslation.setText("View Translation Here");
         // This adapter takes labels only, so rows here have no images.
         Adv_conversationAdapter adapter = new Adv_conversationAdapter(this, names);
         list = (ListView) findViewById(R.id.con_list);
@@ -147,7 +147,7 @@ public class Adv_Grocery extends Activity {
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                viewtrasalation.setText(trasalation[position]);
+                viewtranslation.setText(translation[position]);
                 // stop() is not allowed on the idle initial player, hence the isPlaying() check.
                 if (mp.isPlaying()) {
                     mp.stop();

@@ -19,7 +19,7 @@ import com.selbetia.enjuvadi.R;
 
 /**
  * Screen listing kitchen items. Tapping a row shows its translation and plays its sound.
- * names, trasalation and sounds are matched by list position, so all three must keep the same
+ * names, translation and sounds are matched by list position, so all three must keep the same
  * length and order (8 entries each).
  */
 public class Adv_Kitchen extends Activity {
@@ -33,7 +33,7 @@ public class Adv_Kitchen extends Activity {
     /**
      * Each entry is two lines joined by a newline, shown together in one TextView.
      */
-    final String[] trasalation = {"Chattukam\n"+"\u0D1A\u0D1F\u0D4D\u0D1F\u0D41\u0D15\u0D02","Kaichchirava\n"+"\u0D15\u0D48\u0D1A\u0D4D\u0D1A\u0D3F\u0D30\u0D35","Varachatti\n"+"\u0D35\u0D31\u0D1A\u0D1F\u0D4D\u0D1F\u0D3F","Arippa\n"+"\u0D05\u0D30\u0D3F\u0D2A\u0D4D\u0D2A",
+    final String[] translation = {"Chattukam\n"+"\u0D1A\u0D1F\u0D4D\u0D1F\u0D41\u0D15\u0D02","Kaichchirava\n"+"\u0D15\u0D48\u0D1A\u0D4D\u0D1A\u0D3F\u0D30\u0D35","Varachatti\n"+"\u0D35\u0D31\u0D1A\u0D1F\u0D4D\u0D1F\u0D3F","Arippa\n"+"\u0D05\u0D30\u0D3F\u0D2A\u0D4D\u0D2A",
             "Kaththi\n"+"\u0D15\u0D24\u0D4D\u0D24\u0D3F","Fork\n"+"\u0D2B\u0D4B\u0D7C\u0D15\u0D4D\u0D15\u0D4D","Karandi\n"+"\u0D15\u0D30\u0D23\u0D4D\u0D1F\u0D3F",
          "Paathrangal\n"+"\u0D2A\u0D3E\u0D24\u0D4D\u0D30\u0D19\u0D4D\u0D19\u0D7E"};
 
@@ -73,8 +73,8 @@ public class Adv_Kitchen extends Activity {
             }
         });
 
-        final TextView viewtrasalation = (TextView)findViewById(R.id.view_transalationcon);
-        viewtrasalation.setText("View Translation Here");
+        final TextView viewtranslation = (TextView)findViewById(R.id.view_transalationcon);
+        viewtranslation.setText("View Translation Here");
 
          Adv_conversationAdapter adapter = new Adv_conversationAdapter(Adv_Kitchen.this, names);
          list=(ListView)findViewById(R.id.con_list);
@@ -84,10 +84,10 @@ public class Adv_Kitchen extends Activity {
 
              @Override
              public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                 viewtrasalation.setText(trasalation[position]);
+                 viewtranslation.setText(translation[position]);
                  // The old player is stopped if playing, then reset and released before it is
                  // replaced. This keeps at most one player holding audio resources. position
-                 // indexes trasalation and sounds directly.
+                 // indexes translation and sounds directly.
                  if (mp.isPlaying()) {
                          mp.stop();
                      }

@@ -20,7 +20,7 @@ import com.selbetia.enjuvadi.R;
 
 /**
  * Vegetable screen where each row shows a name and picture. Tapping a row shows the translation
- * and a larger image, and plays the word. names, imageId, trasalation and sounds are parallel
+ * and a larger image, and plays the word. names, imageId, translation and sounds are parallel
  * arrays matched by list position, with 22 entries each. Adding or reordering an item means
  * editing all four at the same index.
  */
@@ -44,7 +44,7 @@ public class Adv_Vegitables extends Activity {
     /**
      * Each entry is two lines joined by a newline, shown in a single TextView.
      */
-    final String[] trasalation = {"Kunbhalanga\n"+"\u0D15\u0D41\u0D28\u0D4D\u0D2A\u0D33\u0D19\u0D4D\u0D19","Koova\n"+"\u0D15\u0D42\u0D35","Pavakka\n"+"\u0D2A\u0D3E\u0D35\u0D15\u0D4D\u0D15","Churakka\n"+"\u0D1A\u0D41\u0D30\u0D15\u0D4D\u0D15",
+    final String[] translation = {"Kunbhalanga\n"+"\u0D15\u0D41\u0D28\u0D4D\u0D2A\u0D33\u0D19\u0D4D\u0D19","Koova\n"+"\u0D15\u0D42\u0D35","Pavakka\n"+"\u0D2A\u0D3E\u0D35\u0D15\u0D4D\u0D15","Churakka\n"+"\u0D1A\u0D41\u0D30\u0D15\u0D4D\u0D15",
             "Vazhuthananga\n"+"\u0D35\u0D34\u0D41\u0D24\u0D28\u0D19\u0D4D\u0D19","Muttakoos\n"+"\u0D2E\u0D41\u0D1F\u0D4D\u0D1F\u0D15\u0D4D\u0D15\u0D42\u0D38\u0D4D","Carrot\n"+"\u0D15\u0D4D\u0D2F\u0D3E\u0D30\u0D31\u0D4D\u0D31\u0D4D\u200C","Cauliflower\n"+"\u0D15\u0D4B\u0D33\u0D3F\u0D2B\u0D4D\u0D32\u0D35\u0D7C",
             "Mulaku\n"+"\u0D2E\u0D41\u0D33\u0D15\u0D4D","Koorka\n"+"\u0D15\u0D42\u0D7C\u0D15\u0D4D\u0D15","Muringakka\n"+"\u0D2E\u0D41\u0D30\u0D3F\u0D19\u0D4D\u0D19\u0D15\u0D4D\u0D15","Veluthulli\n"+"\u0D35\u0D46\u0D33\u0D41\u0D24\u0D4D\u0D24\u0D41\u0D33\u0D4D\u0D33\u0D3F",
             "Kovakka\n"+"\u0D15\u0D4B\u0D35\u0D15\u0D4D\u0D15","Ulli\n"+"\u0D09\u0D33\u0D4D\u0D33\u0D3F","Vendakka\n"+"\u0D35\u0D46\u0D23\u0D4D\u0D1F\u0D15\u0D4D\u0D15","Urulakizhangu\n"+"\u0D09\u0D30\u0D41\u0D33\u0D15\u0D4D\u0D15\u0D3F\u0D34\u0D19\u0D4D\u0D19\u0D4D",
@@ -92,9 +92,9 @@ public class Adv_Vegitables extends Activity {
             }
         });
 
-        final TextView viewtrasalation = (TextView)findViewById(R.id.view_transalationfruit);
+        final TextView viewtranslation = (TextView)findViewById(R.id.view_transalationfruit);
         final ImageView image = (ImageView)findViewById(R.id.transalation_image);
-        viewtrasalation.setText("View Translation Here");
+        viewtranslation.setText("View Translation Here");
 
          // The adapter and the click handler share imageId, so a row's icon and its large image
          // always come from the same entry.
@@ -106,7 +106,7 @@ public class Adv_Vegitables extends Activity {
 
              @Override
              public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                 viewtrasalation.setText(trasalation[position]);
+                 viewtranslation.setText(translation[position]);
                  image.setImageResource(imageId[position]);
                  // Stop only if playing, then reset and release, so the previous player is freed
                  // before the new one takes its place.
